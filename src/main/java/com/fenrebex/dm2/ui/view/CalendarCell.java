@@ -102,7 +102,7 @@ public class CalendarCell extends FrameLayout {
 			int index = dayInformation.getZodiacSign().ordinal() - 1;
 			drawBitmap = zodiacBitmaps[index];
 		} else {
-			float moonAge = dayInformation.getMoonAge();
+			double moonAge = dayInformation.getMoonAge();
 			// This is images per day of a 29.6-day cycle. With 30 images, age 14.8 gives 15.0, so
 			// index 15. The modulo wraps ages of 29.6 or more back to index 0.
 			double moonIncrement = moonBitmaps.length / 29.6;
