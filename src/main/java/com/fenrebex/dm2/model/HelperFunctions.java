@@ -123,18 +123,9 @@ public abstract class HelperFunctions {
     public static String convertCoordinateToString(final float latitude, final float longitude) {
         final int latDeg = (int) Math.floor(Math.abs(latitude));
         final int longDeg = (int) Math.floor(Math.abs(longitude));
-        double minutes = 0;
-        double longMin = 0;
-
-        // Skipping the modulo when the degree part is zero avoids a NaN result.
-        if (latDeg != 0) {
-            // The remainder keeps the sign of latitude, which is why it is passed through Math.abs
-            // when formatted. For example, 12.5 gives 30.00 minutes.
-            minutes = latitude % latDeg * 60;
-        }
-        if (longDeg != 0) {
-            longMin = longitude % longDeg * 60;
-        }
+        // The fraction of a degree in minutes. For example, 12.5 gives 30.00 minutes.
+        double minutes = (Math.abs(latitude) - latDeg) * 60;
+        double longMin = (Math.abs(longitude) - longDeg) * 60;
 
         final char latChar = latitude > 0 ? 'N' : 'S';
         final char longChar = longitude > 0 ? 'E' : 'W';

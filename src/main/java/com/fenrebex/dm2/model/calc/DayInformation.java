@@ -36,6 +36,7 @@ public class DayInformation {
 
     public static Range<Date,Integer> getMoonDay(final Calendar calendar, final double offsetFromUTCinHours) {
         final Algo algo = new Algo();
+        algo.newPhase(calendar, offsetFromUTCinHours);
         algo.phasehunt(calendar, offsetFromUTCinHours);
         // The moon day is the age truncated to a whole number.
         final int moonDay = (int) algo.getAge3(calendar);
@@ -60,6 +61,7 @@ public class DayInformation {
 
     public static Date nextMoonDayTime(final Calendar calendar, final double offsetFromUTCinHours) {
         final Algo algo = new Algo();
+        algo.newPhase(calendar, offsetFromUTCinHours);
         algo.phasehunt(calendar, offsetFromUTCinHours);
         final int moonDay = (int) algo.getAge3(calendar);
 

@@ -890,7 +890,7 @@ public class MainActivity extends FragmentActivity implements MainFragment.MainF
             if (dayInfoAsyncTask != null) {
                 dayInfoAsyncTask.cancel(false);
             }
-            dayInfoAsyncTask = new DayInfoAsyncTask(selectedDate, location, utc);
+            dayInfoAsyncTask = new DayInfoAsyncTask(MDApplication.getCurrentCalendar(), location, utc);
             dayInfoAsyncTask.execute();
         } catch (Exception e) {
             new Debugger(this, e, this);

@@ -370,7 +370,7 @@ public class OptionsFragment extends Fragment implements MapDialog.MapDialogList
                     }
                     // Update Delegate
                     if (delegate != null) {
-                        delegate.changeCoordinate();
+                        delegate.changeDate();
                     }
                     MDApplication.playSound(0);
                 }
@@ -504,12 +504,12 @@ public class OptionsFragment extends Fragment implements MapDialog.MapDialogList
             float latitude = MDApplication.getOptionsManagerInstance().getFloatValue(OptionsManager.PREFERENCES_VALUES.LATITUDE_CUSTOM);
             // The magnitude is split into whole degrees and minutes, and the sign goes to the
             // hemisphere picker. For example, -33.8688 becomes 33 degrees and 52 minutes (0.8688 ×
-            // 60 = 52.13, truncated) in the south. Seconds are dropped.
+            // 60 = 52.13, rounded) in the south. Seconds are dropped.
             int latitude_degrees = (int) Math.floor(Math.abs(latitude));
-            int latitude_minutes = (int) ((Math.abs(latitude) - latitude_degrees) * 60);
+            int latitude_minutes = (int) Math.round((Math.abs(latitude) - latitude_degrees) * 60);
             float longitude = MDApplication.getOptionsManagerInstance().getFloatValue(OptionsManager.PREFERENCES_VALUES.LONGITUDE_CUSTOM);
             int longitude_degrees = (int) Math.floor(Math.abs(longitude));
-            int longitude_minutes = (int) ((Math.abs(longitude) - longitude_degrees) * 60);
+            int longitude_minutes = (int) Math.round((Math.abs(longitude) - longitude_degrees) * 60);
 
             locationDialog = new Dialog(getActivity());
             locationDialog.setTitle(R.string.set_location);
@@ -568,7 +568,7 @@ public class OptionsFragment extends Fragment implements MapDialog.MapDialogList
                 public void onClick(View v) {
                     // The value is rebuilt from the pickers. 33 degrees, 52 minutes, south gives
                     // -(33 + 52/60) = -33.8667. Opening the dialog and pressing OK without changes
-                    // therefore rounds the stored value down to the whole minute.
+                    // therefore rounds the stored value to the whole minute.
                     float latitude = numberPicker1.getValue();
                     latitude += numberPicker2.getValue() / 60f;
                     latitude *= numberPicker3.getValue() == 0 ? -1 : 1;
