@@ -322,7 +322,7 @@ public class EclipsesFragment extends Fragment
                         // already before now, and i counts how many it skipped.
                         Eclipse nextEclipse =  eclipses.get(currentEclipseIndex);
 
-                        while (nextEclipse.getDate().before(currentDate))
+                        while (nextEclipse.getDate().getTime().before(currentDate))
                         {
                             ++i;
                             nextEclipse = eclipses.get(currentEclipseIndex + i);
