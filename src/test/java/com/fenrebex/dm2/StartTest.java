@@ -21,7 +21,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartTest {
     static final String[] SHOWN = {"mfTimeTextView", "mfTimeSymbolTextView", "mfDateTextView",
             "msfMoonPhaseTitleTextView", "msfMoonPhaseTextView", "msfMoonAgeTextView", "msfZodiacTextView",
-            "msfMoonRiseTimeTextView", "msfMoonSetTimeTextView", "mfInfo1TextView", "mfInfo2TextView",
+            "msfMoon1TitleTextView", "msfMoon1TextView", "msfMoon2TitleTextView", "msfMoon2TextView",
+            "msfMoon3TitleTextView", "msfMoon3TextView", "msfMoonRiseTimeTitleTextView", "msfMoonRiseTimeTextView",
+            "msfMoonSetTimeTitleTextView", "msfMoonSetTimeTextView", "mfInfo1TextView", "mfInfo2TextView",
             "mfInfo3TextView", "mfInfo4TextView", "mfInfo5TextView", "mfInfo6TextView", "mfInfo7TextView",
             "mfInfo8TextView", "mfInfo9TextView", "mfInfo10TextView", "mfInfo11TextView", "mfInfo12TextView",
             "mfInfo13TextView"};
@@ -34,10 +36,12 @@ public class StartTest {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         ShadowLooper.idleMainLooper();
         for (String name : SHOWN) {
-            CharSequence text = ((TextView) activity.findViewById(
-                    activity.getResources().getIdentifier(name, "id", activity.getPackageName()))).getText();
-            System.out.println(name.replaceAll("^(mf|msf)|TextView$", "") + ": " + text);
-            assertTrue(name + " shows nothing", text.length() > 0);
+            TextView view = activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+            // Rise, set and their countdowns are hidden on a day without them.
+            if (view.isShown()) {
+                System.out.println(name.replaceAll("^(mf|msf)|TextView$", "") + ": " + view.getText());
+                assertTrue(name + " shows nothing", view.getText().length() > 0);
+            }
         }
     }
 }
