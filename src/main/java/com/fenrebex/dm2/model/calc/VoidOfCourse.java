@@ -1159,11 +1159,6 @@ public class VoidOfCourse
         // all of them. Because it runs inside the constructor, its work is done before new
         // VoidOfCourse() returns to the caller.
         addMoreData();
-        // The rows give their years counted from 1900.
-        for (TimeInterval ti : data) {
-            ti.getStart().add(Calendar.YEAR, 1900);
-            ti.getEnd().add(Calendar.YEAR, 1900);
-        }
     }
 
     /**
