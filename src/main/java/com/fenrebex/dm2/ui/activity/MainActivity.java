@@ -380,8 +380,11 @@ public class MainActivity extends FragmentActivity implements MainFragment.MainF
                             @Override
                             public void run() {
                                 // Passes false so that an update coming from the timer never
-                                // starts or stops the timer itself.
-                                MainActivity.this.updateInformation(calendar, location, utc, newDayInformation, false);
+                                // starts or stops the timer itself. A day chosen since the post
+                                // stays.
+                                if (currentDateAndTime) {
+                                    MainActivity.this.updateInformation(calendar, location, utc, newDayInformation, false);
+                                }
                             }
                         });
                     }
