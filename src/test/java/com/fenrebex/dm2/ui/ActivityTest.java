@@ -10,12 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
-import android.widget.TextView;
 
 import com.fenrebex.dm2.R;
 import com.fenrebex.dm2.model.MDApplication;
@@ -32,30 +28,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ActivityTest extends ScreenBase {
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    private OptionsManager options() {
-        return MDApplication.getOptionsManagerInstance();
-    }
-
-    private void simulateLocation(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        idle();
-    }
-
     @Test
     public void backClosesPredictionThenFinishes() {
         start();
         click(R.id.mfPredictionImageButton);
         activity.onBackPressed();
         idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.maFragmentContainer) instanceof MainFragment);
+        assertTrue(shown() instanceof MainFragment);
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

@@ -13,47 +13,25 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.fenrebex.dm2.R;
-import com.fenrebex.dm2.model.MDApplication;
-import com.fenrebex.dm2.model.option.OptionsManager;
 import com.fenrebex.dm2.ui.view.CalendarCell;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
 public class CalendarTest extends ScreenBase {
     private static final int[] ROWS = {R.id.cfCalendarRow1LinearLayout, R.id.cfCalendarRow2LinearLayout,
             R.id.cfCalendarRow3LinearLayout, R.id.cfCalendarRow4LinearLayout, R.id.cfCalendarRow5LinearLayout,
             R.id.cfCalendarRow6LinearLayout};
-    private TimeZone zone;
 
     @Before
     public void utc() {
-        zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    private void customDate(int year, int month, int day) {
-        MDApplication.getOptionsManagerInstance().setIntValue(OptionsManager.PREFERENCES_VALUES.DATE_TYPE, 1);
-        MDApplication.getOptionsManagerInstance().setLongValue(OptionsManager.PREFERENCES_VALUES.CUSTOM_DATE,
-                new GregorianCalendar(year, month, day, 12, 0).getTimeInMillis());
     }
 
     private void awaitMonth() throws InterruptedException {

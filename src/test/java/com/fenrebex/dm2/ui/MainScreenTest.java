@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.fenrebex.dm2.R;
 import com.fenrebex.dm2.ui.activity.MainActivity;
@@ -18,10 +17,6 @@ import java.util.Calendar;
 import java.util.Date;
 
 public class MainScreenTest extends ScreenBase {
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
 
     @Test
     public void nextAndPreviousDayThenBackToToday() {

@@ -14,44 +14,27 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenrebex.dm2.R;
-import com.fenrebex.dm2.model.MDApplication;
-import com.fenrebex.dm2.model.option.OptionsManager;
 import com.fenrebex.dm2.model.option.OptionsManager.PREFERENCES_VALUES;
 import com.fenrebex.dm2.ui.fragment.MainFragment;
 import com.fenrebex.dm2.ui.view.EclipseListItemView;
 import com.fenrebex.dm2.ui.view.MoonDayCalendarCell;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
 public class MenuTest extends ScreenBase {
-    private final TimeZone zone = TimeZone.getDefault();
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
-
     private void openMenu(String timeZone, int year, int month, int day) {
         TimeZone.setDefault(TimeZone.getTimeZone(timeZone));
-        MDApplication.getOptionsManagerInstance().setIntValue(PREFERENCES_VALUES.DATE_TYPE, 1);
-        MDApplication.getOptionsManagerInstance().setLongValue(PREFERENCES_VALUES.CUSTOM_DATE,
-                new GregorianCalendar(year, month, day, 12, 0).getTimeInMillis());
+        customDate(year, month, day);
         start();
         click(R.id.mfMenuImageButton);
     }
 
     private void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
     }
 
     private static String text(View row, int id) {
@@ -67,10 +50,6 @@ public class MenuTest extends ScreenBase {
                 if (cell.getDay() != null && cell.getDay().get(Calendar.DAY_OF_MONTH) == dayOfMonth) return cell;
             }
         return null;
-    }
-
-    private boolean mainShown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.maFragmentContainer) instanceof MainFragment;
     }
 
     @Test
@@ -97,7 +76,7 @@ public class MenuTest extends ScreenBase {
         assertEquals(0xFFFF8000, ((ColorDrawable) day.getBackground()).getColor());
         activity.onBackPressed();
         idle();
-        assertTrue(mainShown());
+        assertTrue(shown() instanceof MainFragment);
         assertEquals("20/04/2016", text(R.id.mfDateTextView));
     }
 
@@ -132,15 +111,14 @@ public class MenuTest extends ScreenBase {
         assertEquals(View.GONE, view(R.id.mpfCurrentImageButton).getVisibility());
 
         click(R.id.ifBackImageButton);
-        assertTrue(mainShown());
+        assertTrue(shown() instanceof MainFragment);
     }
 
     @Test
     public void eclipsesCountDownToTheNextOneOpenAndShareIt() throws InterruptedException {
-        OptionsManager options = MDApplication.getOptionsManagerInstance();
-        options.setIntValue(PREFERENCES_VALUES.LOCATION_TYPE, 1);
-        options.setFloatValue(PREFERENCES_VALUES.LATITUDE_CUSTOM, 32.78f);
-        options.setFloatValue(PREFERENCES_VALUES.LONGITUDE_CUSTOM, -96.8f);
+        options().setIntValue(PREFERENCES_VALUES.LOCATION_TYPE, 1);
+        options().setFloatValue(PREFERENCES_VALUES.LATITUDE_CUSTOM, 32.78f);
+        options().setFloatValue(PREFERENCES_VALUES.LONGITUDE_CUSTOM, -96.8f);
         openMenu("America/Chicago", 2024, 2, 26);
         click(R.id.ifTab3RadioButton);
         settle();
@@ -170,6 +148,6 @@ public class MenuTest extends ScreenBase {
 
         activity.onBackPressed();
         idle();
-        assertTrue(mainShown());
+        assertTrue(shown() instanceof MainFragment);
     }
 }

@@ -9,11 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.location.Location;
-import android.location.LocationManager;
-import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +17,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.fenrebex.dm2.R;
-import com.fenrebex.dm2.model.MDApplication;
-import com.fenrebex.dm2.model.option.OptionsManager;
 import com.fenrebex.dm2.model.option.OptionsManager.PREFERENCES_VALUES;
 import com.fenrebex.dm2.ui.fragment.MainFragment;
 
@@ -32,22 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
-import java.util.GregorianCalendar;
 import java.util.List;
 
 public class OptionsTest extends ScreenBase {
-
-    private OptionsManager options() {
-        return MDApplication.getOptionsManagerInstance();
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    private Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.maFragmentContainer);
-    }
 
     private Dialog dialog() {
         idle();
@@ -64,8 +45,7 @@ public class OptionsTest extends ScreenBase {
     public void togglesAreStoredAndTakeEffect() {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        options().setIntValue(PREFERENCES_VALUES.DATE_TYPE, 1);
-        options().setLongValue(PREFERENCES_VALUES.CUSTOM_DATE, new GregorianCalendar(2016, 2, 15).getTimeInMillis());
+        customDate(2016, 2, 15);
         start();
         String sign = text(R.id.msfZodiacTextView);
         assertFalse(text(R.id.mfTimeSymbolTextView).isEmpty());
@@ -104,11 +84,7 @@ public class OptionsTest extends ScreenBase {
         click(R.id.radioButton);
         assertEquals(0, options().getIntValue(PREFERENCES_VALUES.LOCATION_TYPE, -1));
         assertFalse(view(R.id.ofLocationImageButton).isEnabled());
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(51.5);
-        fix.setLongitude(-0.1);
-        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        idle();
+        simulateLocation(51.5, -0.1);
         activity.onBackPressed();
         idle();
         assertTrue(shown() instanceof MainFragment);

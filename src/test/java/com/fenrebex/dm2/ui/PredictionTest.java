@@ -9,14 +9,10 @@ import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.fenrebex.dm2.R;
-import com.fenrebex.dm2.model.MDApplication;
-import com.fenrebex.dm2.model.option.OptionsManager;
 import com.fenrebex.dm2.ui.fragment.PredictionFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -34,21 +30,10 @@ public class PredictionTest extends ScreenBase {
     private static final int[] ZODIAC_TEXTS = {R.id.pfElementTextView, R.id.pfCharacteristicsZodiacTextView,
             R.id.pfHoroscopeTextView, R.id.pfHealthZodiacextView};
     private static final String[] ZODIAC_NAMES = {"element", "characteristic", "horoscope", "health"};
-    private TimeZone zone;
 
     @Before
     public void utc() {
-        zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
     }
 
     private String string(String name) {
@@ -69,12 +54,10 @@ public class PredictionTest extends ScreenBase {
 
     @Test
     public void moonDayAndZodiacTextsImageSwapDaysAndCalendar() {
-        MDApplication.getOptionsManagerInstance().setIntValue(OptionsManager.PREFERENCES_VALUES.DATE_TYPE, 1);
-        MDApplication.getOptionsManagerInstance().setLongValue(OptionsManager.PREFERENCES_VALUES.CUSTOM_DATE,
-                new GregorianCalendar(2016, Calendar.MARCH, 15, 12, 0).getTimeInMillis());
+        customDate(2016, Calendar.MARCH, 15);
         start();
         click(R.id.mfPredictionImageButton);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.maFragmentContainer) instanceof PredictionFragment);
+        assertTrue(shown() instanceof PredictionFragment);
         assertMoonDay(6);
         assertEquals("14/03 01:23 AM - 15/03 01:16 AM", text(R.id.pfMoonDayLengthStartDateTextView) + " "
                 + text(R.id.pfMoonDayLengthStartTimeTextView) + " - " + text(R.id.pfMoonDayLengthEndDateTextView) + " "

@@ -2,10 +2,18 @@ package com.fenrebex.dm2.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.TextView;
 
+import com.fenrebex.dm2.R;
+import com.fenrebex.dm2.model.MDApplication;
 import com.fenrebex.dm2.model.debug.Debugger;
+import com.fenrebex.dm2.model.option.OptionsManager;
 import com.fenrebex.dm2.ui.activity.MainActivity;
 
 import org.junit.After;
@@ -18,6 +26,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.util.GregorianCalendar;
+import java.util.TimeZone;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -28,11 +39,18 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class ScreenBase {
     protected ActivityController<MainActivity> controller;
     protected MainActivity activity;
+    private TimeZone zone;
 
     @Before
     public void prepare() {
+        zone = TimeZone.getDefault();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
     }
 
     @After
@@ -58,6 +76,33 @@ public abstract class ScreenBase {
 
     protected void click(int id) {
         view(id).performClick();
+        idle();
+    }
+
+    protected String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    protected OptionsManager options() {
+        return MDApplication.getOptionsManagerInstance();
+    }
+
+    protected Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.maFragmentContainer);
+    }
+
+    protected void customDate(int year, int month, int day) {
+        options().setIntValue(OptionsManager.PREFERENCES_VALUES.DATE_TYPE, 1);
+        options().setLongValue(OptionsManager.PREFERENCES_VALUES.CUSTOM_DATE,
+                new GregorianCalendar(year, month, day, 12, 0).getTimeInMillis());
+    }
+
+    protected void simulateLocation(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
         idle();
     }
 }
