@@ -99,9 +99,7 @@ public class MoonEclipseCalc {
    * Months comes out zero-based, so January is 0.
    */
   private CoolData getdate(double[] elements, double[] circumstances) {
-    CoolData ans = new CoolData();
-    double a,b,c,d,e,dom,jd;
-    int putyear;
+    double b,jd;
     int t = (int)obsvconst[4];
     jd = Math.floor(elements[t+0] - elements[t+1]/24.0);
     // This is the local hour of the contact. Below 0 or from 24 up, the day shifts: b = -1.5 steps
@@ -111,6 +109,16 @@ public class MoonEclipseCalc {
       jd-=1.0;
     if (b >= 24.0)
       jd+=1.0;
+    return getdate(jd);
+  }
+
+  /**
+   * The calendar date of a Julian day number; SunEclipseCalc uses it too.
+   */
+  static CoolData getdate(double jd) {
+    CoolData ans = new CoolData();
+    double a,b,c,d,e,dom;
+    int putyear;
     // The Gregorian correction applies from Julian day 2299160; earlier dates stay Julian.
     if (jd >= 2299160.0) {
       a = Math.floor((jd-1867216.25)/36524.25);
@@ -167,6 +175,16 @@ public class MoonEclipseCalc {
   private void readform(int latd, int latm, int lats, String latx,
                         int lond, int lonm, int lons, String lonx,
                         double alt, int tzh, int tzm, String tzx, MoonEclipseType eclType) {
+    readform(obsvconst, latd, latm, lats, latx, lond, lonm, lons, lonx, alt, tzh, tzm, tzx);
+    obsvconst[5] = eclType.getValue();
+  }
+
+  /**
+   * Fills slots 0 to 4 of obsvconst as described on the field; SunEclipseCalc uses it too.
+   */
+  static void readform(double[] obsvconst, int latd, int latm, int lats, String latx,
+                       int lond, int lonm, int lons, String lonx,
+                       double alt, int tzh, int tzm, String tzx) {
     obsvconst[0] = latd + latm/60.0 + lats/3600.0;
     if ("S".equals(latx))
       obsvconst[0] = obsvconst[0]*(-1.0);
@@ -181,7 +199,6 @@ public class MoonEclipseCalc {
     if ("E".equals(tzx))
       obsvconst[3] = obsvconst[3]*(-1.0);
     obsvconst[4] = 0.0;
-    obsvconst[5] = eclType.getValue();
   }
 
   public ArrayList<Eclipse> calculatefor(double[] el, int latd, int latm, int lats, String latx,

@@ -101,9 +101,7 @@ public class SunEclipseCalc {
    * Months comes out zero-based, so January is 0.
    */
   private CoolData getdate(double[] elements, double[] circumstances) {
-    CoolData ans = new CoolData();
-    double a,b,c,d,e,dom,jd;
-    int putyear;
+    double b,jd;
     int t = (int)obsvconst[4];
     jd = Math.floor(elements[t+0] - elements[t+1]/24.0);
     // This is the local hour of the contact. Below 0 or from 24 up, the day shifts.
@@ -112,25 +110,7 @@ public class SunEclipseCalc {
       jd-=1.0;
     if (b >= 24.0)
       jd+=1.0;
-    a = Math.floor((jd-1867216.25)/36524.25);
-    a+=jd+1.0-Math.floor(a/4.0);
-    b = a+1525.0;
-    c = Math.floor((b-122.1)/365.25);
-    d = Math.floor(365.25*c);
-    e = Math.floor((b-d)/30.6001);
-    dom = Math.floor(b-d-Math.floor(30.6001*e));
-    if (e < 13.5) {
-      e = e-1.0;
-    } else
-      e = e-13.0;
-    if (e > 2.5) {
-      putyear = (int)c-4716;
-    } else
-      putyear = (int)c-4715;
-    ans.Years = putyear;
-    ans.Months = (int)e-1;
-    ans.Days = (int)dom;
-    return ans;
+    return MoonEclipseCalc.getdate(jd);
   }
 
   /**
@@ -159,19 +139,7 @@ public class SunEclipseCalc {
   private void readform(int latd, int latm, int lats, String latx,
                         int lond, int lonm, int lons, String lonx,
                         double alt, int tzh, int tzm, String tzx) {
-    obsvconst[0] = latd + latm/60.0 + lats/3600.0;
-    if ("S".equals(latx))
-      obsvconst[0] = obsvconst[0]*(-1.0);
-    obsvconst[0] = obsvconst[0]*(Math.PI/180.0);
-    obsvconst[1] = lond + lonm/60.0 + lons/3600.0;
-    if ("E".equals(lonx))
-      obsvconst[1] = obsvconst[1]*(-1.0);
-    obsvconst[1] = obsvconst[1]*(Math.PI/180.0);
-    obsvconst[2] = alt;
-    obsvconst[3] = tzh+(tzm/60.0);
-    if ("E".equals(tzx))
-      obsvconst[3] = obsvconst[3]*(-1.0);
-    obsvconst[4] = 0.0;
+    MoonEclipseCalc.readform(obsvconst, latd, latm, lats, latx, lond, lonm, lons, lonx, alt, tzh, tzm, tzx);
     // Geocentric place on the Earth ellipsoid (b/a = 0.99664719, a = 6378137 m).
     double u = Math.atan(0.99664719*Math.tan(obsvconst[0]));
     obsvconst[5] = 0.99664719*Math.sin(u) + (alt/6378137.0)*Math.sin(obsvconst[0]);
