@@ -134,9 +134,9 @@ public abstract class HelperFunctions {
     }
 
     public static String convertDegreeToString(final double degrees) {
-        char azimuthSign = 0;
+        String azimuthSign = "";
         if (degrees < 0) {
-            azimuthSign = '-';
+            azimuthSign = "-";
         }
 
         final double absAzimuth = Math.abs(degrees);
@@ -146,7 +146,7 @@ public abstract class HelperFunctions {
         final int minutes = (int) tempMinutes;
         final double tempSeconds = tempMinutes % 1 * 60;
         final int seconds = (int) tempSeconds;
-        return String.format("%c%d\u00B0 %d' %d\"", azimuthSign, degree, minutes, seconds);
+        return String.format("%s%d\u00B0 %d' %d\"", azimuthSign, degree, minutes, seconds);
     }
 
     public static String dayLengthString(final Calendar rise, final Calendar set) {

@@ -7,6 +7,8 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.fenrebex.dm2.R;
 import com.fenrebex.dm2.model.calc.VoidOfCourse;
@@ -15,8 +17,6 @@ import com.fenrebex.dm2.model.option.OptionsManager;
 import com.fenrebex.dm2.ui.view.roboto.CustomFont;
 
 import java.util.Calendar;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Holds process-wide state. The static getters return null until onCreate has run, and stay null
@@ -88,12 +88,13 @@ public class MDApplication extends Application{
                 public void onActivityStopped(Activity activity) {
                     stopMusic = true;
                     // stop the music only if no other activity has started in the meantime
-                            new Timer().schedule(
-                            new TimerTask() {
+                            new Handler(Looper.getMainLooper()).postDelayed(
+                            new Runnable() {
                                 @Override
                                 public void run() {
                                     // The 500 ms delay gives another activity's start a chance to
-                                    // clear the flag before the music is stopped.
+                                    // clear the flag before the music is stopped. This runs on the
+                                    // main thread, like the starts that clear the flag.
                                     if(stopMusic) {
                                         stopMusic();
                                     }

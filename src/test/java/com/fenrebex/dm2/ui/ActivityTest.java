@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Application;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
+import android.os.Looper;
 
 import com.fenrebex.dm2.R;
 import com.fenrebex.dm2.model.MDApplication;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +69,7 @@ public class ActivityTest extends ScreenBase {
     }
 
     @Test
-    public void musicPlaysWhileTheActivityIsStarted() throws InterruptedException {
+    public void musicPlaysWhileTheActivityIsStarted() {
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         start();
@@ -75,7 +77,7 @@ public class ActivityTest extends ScreenBase {
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(0)).getState());
         assertTrue(players.get(0).isLooping());
         controller.pause().stop();
-        Thread.sleep(800);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
 

@@ -14,6 +14,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenrebex.dm2.R;
+import com.fenrebex.dm2.model.calc.MoonPhase;
+import com.fenrebex.dm2.model.calc.PhaseEvent;
 import com.fenrebex.dm2.model.option.OptionsManager.PREFERENCES_VALUES;
 import com.fenrebex.dm2.ui.fragment.MainFragment;
 import com.fenrebex.dm2.ui.view.EclipseListItemView;
@@ -22,7 +24,9 @@ import com.fenrebex.dm2.ui.view.MoonDayCalendarCell;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
 
 public class MenuTest extends ScreenBase {
@@ -112,6 +116,24 @@ public class MenuTest extends ScreenBase {
 
         click(R.id.ifBackImageButton);
         assertTrue(shown() instanceof MainFragment);
+    }
+
+    @Test
+    public void moonPhasesListEachPhaseOnceInTurn() {
+        openMenu("UTC", 2003, 0, 10);
+        click(R.id.ifTab2RadioButton);
+        settle();
+        ListView list = view(R.id.mpfListView);
+        List<MoonPhase> cycle = Arrays.asList(MoonPhase.New, MoonPhase.FirstQuarter, MoonPhase.Full, MoonPhase.LastQuarter);
+        PhaseEvent previous = null;
+        for (int i = 0; i < list.getCount(); i++) {
+            PhaseEvent event = (PhaseEvent) list.getItemAtPosition(i);
+            if (!event.isMainEvent()) continue;
+            if (previous != null)
+                assertEquals(event.getDate().toString(), cycle.get((cycle.indexOf(previous.getMoonPhase()) + 1) % 4), event.getMoonPhase());
+            previous = event;
+        }
+        click(R.id.ifBackImageButton);
     }
 
     @Test

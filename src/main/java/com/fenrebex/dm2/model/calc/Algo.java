@@ -279,7 +279,7 @@ public class Algo {
 					- 0.0006 * dsin(2 * f + mprime)
 					+ 0.0021 * dsin(2 * f - mprime)
 					+ 0.0003 * dsin(m + 2 * mprime)
-					+ 0.0004 * dsin(m - mprime + mprime)
+					+ 0.0004 * dsin(m - 2 * mprime)
 					- 0.0003 * dsin(2 * m + mprime);
 
 			// Only phases near 0.25 or 0.75 reach this branch, so below 0.5 means first quarter.
@@ -310,13 +310,11 @@ public class Algo {
     	try
    	    {
     		// (real min)=(min computed)+(min for lon)=(min computed)+(4min per 1 degree lon.)
-    		double hour = dt.get(Calendar.HOUR_OF_DAY);
-    		double min  = dt.get(Calendar.MINUTE);
-    		
-        	double D = ucttoj(dt) - 2451545.0 + ((hour)/24.0) + (min/1440.0);
+    		// ucttoj already counts the time of day.
+        	double D = ucttoj(dt) - 2451545.0;
         	double LL = 280.47 + (0.98565 * D);
-        	double dph = ((-0.000319 * Math.sin(125.04 - 0.052954 * D)) - (0.000024 * Math.sin( 2.0 * LL)));
-        	double eqeq = dph * Math.cos(23.4393 - (0.0000004 * D));
+        	double dph = ((-0.000319 * dsin(125.04 - 0.052954 * D)) - (0.000024 * dsin( 2.0 * LL)));
+        	double eqeq = dph * dcos(23.4393 - (0.0000004 * D));
             
         	double GMST = 18.697374558 + 24.06570982441908 * D;
         	double GAST = GMST - 24.0 * Math.floor(GMST / 24.0) + eqeq;
@@ -325,6 +323,8 @@ public class Algo {
         	
             if (GAST < 0)
                 GAST = GAST + 24.0;
+            else if (GAST >= 24.0)
+                GAST = GAST - 24.0;
             
             int lst_hour = (int)Math.floor(GAST);
             int lst_min = (int)((GAST - lst_hour) * 60.0);
@@ -682,7 +682,7 @@ public class Algo {
        		// for the geocenter of the Earth.
        		longitude2  = Lambdamoon + NP;
 
-       		latitude2   = todeg * Math.sin(dsin(lPP - NP) * dsin(minc));
+       		latitude2   = todeg * Math.asin(dsin(lPP - NP) * dsin(minc));
        		moonAgeDeg  = lPP - Lambdasun;
        		
        		phaseAngle2  = moonAgeDeg;

@@ -69,6 +69,8 @@ public class Coordinate {
         final Coordinate that = (Coordinate) o;
 
         if (sign != that.sign) return false;
+        // Latitude and Longitude keep the hemisphere in their own flag, which this value includes.
+        if (Math.signum(getDoubleValue()) != Math.signum(that.getDoubleValue())) return false;
         if (degrees != that.degrees) return false;
         if (minutes != that.minutes) return false;
         return seconds == that.seconds;

@@ -179,7 +179,7 @@ public class MoonCalc {
             boolean calc_west_checked = l.getLongitude().isWest();
 
             // check input fields
-            if (calc_lat_degrees_value >= 0 && calc_lat_minutes_value < 90 &&
+            if (calc_lat_degrees_value >= 0 && calc_lat_degrees_value < 90 &&
                     calc_lat_minutes_value >= 0 && calc_lat_minutes_value < 60 &&
                     calc_lon_degrees_value >= 0 && calc_lon_degrees_value < 180 &&
                     calc_lon_minutes_value >= 0 && calc_lon_minutes_value < 60) {
@@ -289,13 +289,15 @@ public class MoonCalc {
             // clock time is added as a fraction of a day.
             double D = julianDay(dt) - 2451545.0 + hour/24.0 + min/1440.0;
             double LL = 280.47 + 0.98565*D;
-            double dph = -0.000319*Math.sin(125.04 - 0.052954*D) - 0.000024*Math.sin(2.0*LL);
-            double eqeq = dph*Math.cos(23.4393 - 0.0000004*D);
+            double dph = -0.000319*Math.sin(Math.toRadians(125.04 - 0.052954*D)) - 0.000024*Math.sin(Math.toRadians(2.0*LL));
+            double eqeq = dph*Math.cos(Math.toRadians(23.4393 - 0.0000004*D));
             double GMST = 18.697374558 + 24.06570982441908*D;
             double GAST = GMST - 24.0*Math.floor(GMST/24.0) + eqeq;
             GAST = GAST + lon_deg / 15.0;
             if (GAST < 0) {
                 GAST += 24.0;
+            } else if (GAST >= 24.0) {
+                GAST -= 24.0;
             }
 
             int lst_hour = (int)Math.floor(GAST);
@@ -404,7 +406,7 @@ public class MoonCalc {
 
             int numday = 3;
 
-            double[][] mp = new double[numday][];
+            double[][] mp = new double[numday][3];
 
             Calendar dt = (Calendar) mi.getTimeStamp().clone();
 

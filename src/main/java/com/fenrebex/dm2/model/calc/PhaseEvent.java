@@ -8,6 +8,7 @@ import java.util.Date;
 
 public class PhaseEvent {
     private static final long MILLISECONDS_IN_DAY = 1000L * 60 * 60 * 24;
+    private static final long SYNODIC_MONTH_IN_MILLISECONDS = (long) (29.530589 * MILLISECONDS_IN_DAY);
 
     /**
      * Builds the year's phase events sorted by date. Each main phase is followed by its
@@ -18,12 +19,13 @@ public class PhaseEvent {
         Algo algo = new Algo();
         Calendar calendar = Calendar.getInstance();
         ArrayList<PhaseEvent> phaseEvents = new ArrayList<>();
-        // i runs to 12. Calendar is lenient, so month 12 means January of the next year, which
-        // catches phases near the end of December.
-        for (int i = 0; i <= 12; i++) {
-            // Only year, month and day are set, so the time of day from getInstance carries
-            // through to phasehunt.
-            calendar.set(year, i, 1);
+        // Only year, month and day are set, so the time of day from getInstance carries through
+        // to phasehunt.
+        calendar.set(year, 0, 1);
+        // One pass per lunation, from the one holding 1 January: each pass moves on to the next
+        // full moon, so no lunation is skipped or listed twice. Fourteen passes reach past the
+        // end of December.
+        for (int i = 0; i <= 13; i++) {
             algo.phasehunt(calendar, utcOffsetInHours);
             phaseEvents.add(new PhaseEvent(MoonPhase.Full, algo.getFullMoonDate().getTime(), true));
             phaseEvents.add(new PhaseEvent(MoonPhase.WaningGibbous,
@@ -31,21 +33,15 @@ public class PhaseEvent {
             phaseEvents.add(new PhaseEvent(MoonPhase.FirstQuarter, algo.getFirstQuarterDate().getTime(), true));
             phaseEvents.add(new PhaseEvent(MoonPhase.WaxingGibbous,
                     new Date(algo.getFirstQuarterDate().getTimeInMillis() + MILLISECONDS_IN_DAY), false));
-            // A new moon is added only when it falls in month i, so the same new moon found from
-            // two neighbouring months is not added twice.
-            if (algo.getNewMoon1Date().get(Calendar.MONTH) == i) {
-                phaseEvents.add(new PhaseEvent(MoonPhase.New, algo.getNewMoon1Date().getTime(), true));
-                phaseEvents.add(new PhaseEvent(MoonPhase.WaxingCrescent,
-                        new Date(algo.getNewMoon1Date().getTimeInMillis() + MILLISECONDS_IN_DAY), false));
-            }
+            // Each new moon ends one lunation and starts the next, so it is added only as the
+            // first of its own lunation.
+            phaseEvents.add(new PhaseEvent(MoonPhase.New, algo.getNewMoon1Date().getTime(), true));
+            phaseEvents.add(new PhaseEvent(MoonPhase.WaxingCrescent,
+                    new Date(algo.getNewMoon1Date().getTimeInMillis() + MILLISECONDS_IN_DAY), false));
             phaseEvents.add(new PhaseEvent(MoonPhase.LastQuarter, algo.getLastQuarterDate().getTime(), true));
             phaseEvents.add(new PhaseEvent(MoonPhase.WaningCrescent,
                     new Date(algo.getLastQuarterDate().getTimeInMillis() + MILLISECONDS_IN_DAY), false));
-            if (algo.getNewMoon2Date().get(Calendar.MONTH) == i) {
-                phaseEvents.add(new PhaseEvent(MoonPhase.New, algo.getNewMoon2Date().getTime(), true));
-                phaseEvents.add(new PhaseEvent(MoonPhase.WaxingCrescent,
-                        new Date(algo.getNewMoon2Date().getTimeInMillis() + MILLISECONDS_IN_DAY), false));
-            }
+            calendar.setTimeInMillis(algo.getFullMoonDate().getTimeInMillis() + SYNODIC_MONTH_IN_MILLISECONDS);
         }
         // The trimming loops below rely on this ascending date order.
         Collections.sort(phaseEvents, new Comparator<PhaseEvent>() {
