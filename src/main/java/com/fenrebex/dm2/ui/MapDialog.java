@@ -61,12 +61,12 @@ public class MapDialog
   @Override
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // These keys are written only if the map had been delivered. Values saved as double are
-    // narrowed to float.
+    // These keys are written only if the map had been delivered; without them the fields keep
+    // their values. Values saved as double are narrowed to float.
     if (savedInstanceState != null) {
-      centerLatitude = (float) savedInstanceState.getDouble(LATITUDE_KEY);
-      centerLongitude = (float) savedInstanceState.getDouble(LONGITUDE_KEY);
-      zoom = savedInstanceState.getFloat(ZOOM_KEY);
+      centerLatitude = (float) savedInstanceState.getDouble(LATITUDE_KEY, centerLatitude);
+      centerLongitude = (float) savedInstanceState.getDouble(LONGITUDE_KEY, centerLongitude);
+      zoom = savedInstanceState.getFloat(ZOOM_KEY, zoom);
     }
     showMapFragment();
     setOutlets();
@@ -135,12 +135,16 @@ public class MapDialog
 
   private void showMapFragment() {
     try{
-      SupportMapFragment mapFragment = new SupportMapFragment();
+      // On recreation the child manager has restored the map fragment, which is reused.
+      SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentByTag(SupportMapFragment.class.getName());
+      if (mapFragment == null) {
+        mapFragment = new SupportMapFragment();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.locmvMapContainer,mapFragment,SupportMapFragment.class.getName());
+        fragmentTransaction.commit();
+      }
       // The callback arrives later on the main thread, and onMapReady then moves the camera.
       mapFragment.getMapAsync(this);
-      FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-      fragmentTransaction.add(R.id.locmvMapContainer,mapFragment,SupportMapFragment.class.getName());
-      fragmentTransaction.commit();
     } catch(Exception e) {
       new Debugger(getActivity(),e,this);
     }

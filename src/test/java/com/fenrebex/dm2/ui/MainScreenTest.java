@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class MainScreenTest extends ScreenBase {
 
@@ -34,6 +35,21 @@ public class MainScreenTest extends ScreenBase {
         idle();
         assertEquals(today, text(R.id.mfDateTextView));
         assertEquals(age, text(R.id.msfMoonAgeTextView));
+    }
+
+    @Test
+    public void nextDayAcrossTheClockChangeHasThatDaysSunrise() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        customDate(2016, Calendar.MARCH, 28);
+        start();
+        String sunrise = text(R.id.mfInfo9TextView);
+        controller.pause().stop().destroy();
+        customDate(2016, Calendar.MARCH, 26);
+        start();
+        click(R.id.mfNextDayButton);
+        click(R.id.mfNextDayButton);
+        assertEquals("28/03/2016", text(R.id.mfDateTextView));
+        assertEquals(sunrise, text(R.id.mfInfo9TextView));
     }
 
     private void touch(View view, int action, float x) {

@@ -158,6 +158,21 @@ public class OptionsTest extends ScreenBase {
     }
 
     @Test
+    public void mapDialogKeepsOneMapAcrossRecreation() {
+        start();
+        click(R.id.mfOptionsImageButton);
+        click(R.id.radioButton3);
+        click(R.id.ofLocationImageButton);
+        drag((View) ((ViewGroup) dialog().findViewById(R.id.locmvMapContainer)).getChildAt(0), -10, 10);
+        String centre = ((TextView) ((ViewGroup) dialog().findViewById(R.id.locmvMapContainer)).getChildAt(0)).getText().toString();
+        controller.recreate();
+        activity = controller.get();
+        ViewGroup container = (ViewGroup) dialog().findViewById(R.id.locmvMapContainer);
+        assertEquals(1, container.getChildCount());
+        assertEquals(centre, ((TextView) container.getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void customDateThenBackToTheSystemDate() {
         start();
         String today = text(R.id.mfDateTextView);

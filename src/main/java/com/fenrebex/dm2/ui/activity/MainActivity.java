@@ -575,9 +575,11 @@ public class MainActivity extends FragmentActivity implements MainFragment.MainF
                         };
                         locationManager.addNmeaListener(gpsListener);
                     }
-                    startNetworkUpdateLocation();
                 } catch (SecurityException e) {
                 }
+                // With only coarse location granted the GPS request above throws, and the network
+                // provider still serves.
+                startNetworkUpdateLocation();
             }
         } catch (Exception e) {
             new Debugger(this, e, this);
@@ -767,7 +769,8 @@ public class MainActivity extends FragmentActivity implements MainFragment.MainF
             if (dayInfoAsyncTask != null) {
                 dayInfoAsyncTask.cancel(false);
             }
-            dayInfoAsyncTask = new DayInfoAsyncTask(newDate, location, utc);
+            // The new day's own offset, so a day across a daylight saving change gets its hour.
+            dayInfoAsyncTask = new DayInfoAsyncTask(newDate, location, newDate.getTimeZone().getOffset(newDate.getTimeInMillis()) / (1000f * 60f * 60f));
             dayInfoAsyncTask.execute();
         } catch (Exception e) {
             new Debugger(this, e, this);
@@ -893,7 +896,8 @@ public class MainActivity extends FragmentActivity implements MainFragment.MainF
             if (dayInfoAsyncTask != null) {
                 dayInfoAsyncTask.cancel(false);
             }
-            dayInfoAsyncTask = new DayInfoAsyncTask(MDApplication.getCurrentCalendar(), location, utc);
+            Calendar newDate = MDApplication.getCurrentCalendar();
+            dayInfoAsyncTask = new DayInfoAsyncTask(newDate, location, newDate.getTimeZone().getOffset(newDate.getTimeInMillis()) / (1000f * 60f * 60f));
             dayInfoAsyncTask.execute();
         } catch (Exception e) {
             new Debugger(this, e, this);

@@ -653,43 +653,59 @@ public class CalendarFragment extends Fragment
             calendarStatus = CalendarStatus.IS_INITIALIZED;
             // The cache key joins the zero-based month and the year with no separator. January
             // 2012 gives "02012" and November 2012 gives "102012". It must match the key built in
-            // initCalendar().
+            // the worker's initCalendar.
             ArrayList<DayInformation> list = delegate.getMonthInfo(String.format("%d%d", (calendarDay.get(Calendar.MONTH)), (calendarDay.get(Calendar.YEAR))));
             if (list != null)
             {
                 // On a cache hit the grid is filled at once on the calling thread, with no
-                // background thread.
+                // background thread, and a load still running for another month is dropped.
+                calendarInitThread = null;
                 initCalendar(list);
             }
             else
             {
+                // The worker computes this copy of the month, so a month change meanwhile does
+                // not reach it.
+                final Calendar month = (Calendar) calendarDay.clone();
                 calendarInitThread = new Thread(new Runnable()
                 {
                     @Override
                     public void run()
                     {
-                        initCalendar();
-                        // PREPEARED means computed but not yet shown. The result waits in lastDays
-                        // and lastDayInformation.
-                        calendarStatus = CalendarStatus.PREPEARED;
+                        final Thread worker = Thread.currentThread();
+                        final Calendar[] days = new Calendar[42];
+                        final DayInformation[] dayInformation = new DayInformation[43];
+                        initCalendar(month, days, dayInformation);
 
-                        // UI updates are posted to the main thread through the progress bar.
-                        // During the fragment's enter animation they are skipped, and
-                        // onAnimationEnd shows the result instead.
-                        if (!Thread.currentThread().isInterrupted() && !fragmentAnimates && progressBar != null)
+                        // The result is handed over on the main thread, and only by the newest
+                        // load: one that a later load or onPause replaced is dropped.
+                        if (!worker.isInterrupted() && progressBar != null)
                         {
                             progressBar.post(new Runnable()
                             {
                                 @Override
                                 public void run()
                                 {
-                                    endInitCalendar(lastDays, lastDayInformation);
-                                    lastDays = null;
-                                    lastDayInformation = null;
+                                    if (calendarInitThread != worker)
+                                    {
+                                        return;
+                                    }
+                                    calendarInitThread = null;
+                                    // PREPEARED means computed but not yet shown. During the
+                                    // fragment's enter animation the result waits in lastDays and
+                                    // lastDayInformation, and onAnimationEnd shows it.
+                                    calendarStatus = CalendarStatus.PREPEARED;
+                                    lastDays = days;
+                                    lastDayInformation = dayInformation;
+                                    if (!fragmentAnimates)
+                                    {
+                                        endInitCalendar(lastDays, lastDayInformation);
+                                        lastDays = null;
+                                        lastDayInformation = null;
+                                    }
                                 }
                             });
                         }
-                        calendarInitThread = null;
                     }
                 });
                 calendarInitThread.start();
@@ -743,7 +759,7 @@ public class CalendarFragment extends Fragment
                     {
                         day = (Calendar) upperDay.clone();
                         // The cached list holds one entry per day of the month in date order, as
-                        // built by initCalendar(), so day N is at index N - 1.
+                        // built by the worker's initCalendar, so day N is at index N - 1.
                         cellDayInformation = list.get(day.get(Calendar.DAY_OF_MONTH) - 1);
                         days[counter] = day;
                         dayInformation[counter] = cellDayInformation;
@@ -759,17 +775,15 @@ public class CalendarFragment extends Fragment
         }
     }
 
-    private void initCalendar()
+    private void initCalendar(Calendar calendarDay, Calendar[] lastDays, DayInformation[] lastDayInformation)
     {
         try
         {
             Calendar day, upperDay;
             DayInformation cellDayInformation;
             ArrayList<DayInformation> list = new ArrayList<DayInformation>();
-            // These arrays are filled off the main thread and read later by endInitCalendar on the
-            // main thread, either from the posted runnable or from onAnimationEnd.
-            lastDays = new Calendar[42];
-            lastDayInformation = new DayInformation[43];
+            // The month and the arrays are the worker's own. The arrays are filled off the main
+            // thread and read later by endInitCalendar on the main thread.
             int counter, value;
             if (calendarDay != null && currentLocation != null)
             {

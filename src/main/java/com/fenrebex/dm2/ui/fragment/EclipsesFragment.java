@@ -320,12 +320,15 @@ public class EclipsesFragment extends Fragment
                         // This runs on the Timer thread once per second, starting immediately. It
                         // walks forward from currentEclipseIndex past every eclipse whose date is
                         // already before now, and i counts how many it skipped.
-                        Eclipse nextEclipse =  eclipses.get(currentEclipseIndex);
+                        // The index is read once, so an increment still waiting to run on the UI
+                        // thread is not counted twice.
+                        final int eclipseIndex = currentEclipseIndex;
+                        Eclipse nextEclipse =  eclipses.get(eclipseIndex);
 
                         while (nextEclipse.getDate().getTime().before(currentDate))
                         {
                             ++i;
-                            nextEclipse = eclipses.get(currentEclipseIndex + i);
+                            nextEclipse = eclipses.get(eclipseIndex + i);
                         }
 
 
@@ -348,9 +351,9 @@ public class EclipsesFragment extends Fragment
 
                                 if (increaseNextEvent)
                                 {
-                                    ++currentEclipseIndex;
+                                    currentEclipseIndex = eclipseIndex + 1;
                                     displayNextEclipse();
-                                    listView.invalidate();
+                                    listView.invalidateViews();
                                 }
 
                             }

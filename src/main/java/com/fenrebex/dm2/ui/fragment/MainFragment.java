@@ -282,14 +282,15 @@ public class MainFragment extends Fragment
         Animation animation = AnimationUtils.loadAnimation(getActivity(), nextAnim);
         if (enter) {
             // Only the entering animation is tracked. While it runs, setInfo stores new data but
-            // skips drawing it, so the end callback redraws with whatever data arrived last.
+            // skips drawing it, so the end callback hands on whatever data arrived last, to this
+            // fragment and its children.
             animation.setAnimationListener(new Animation.AnimationListener() {
                 public void onAnimationStart(Animation animation) {
                     fragmentAnimates = true;
                 }
                 public void onAnimationEnd(Animation animation) {
                     fragmentAnimates = false;
-                    displayInfo();
+                    setInfo(selectedDate, dayInformation, deviceUTC, location);
                 }
                 public void onAnimationRepeat(Animation animation) {
                     fragmentAnimates = false;
@@ -573,8 +574,9 @@ public class MainFragment extends Fragment
                     }
                 }
             });
-            // The scroll flag is true from ACTION_DOWN to ACTION_UP, and the swipe handlers ignore
-            // gestures while it is set. Returning false lets the scroll view still scroll.
+            // The scroll flag is true from ACTION_DOWN to ACTION_UP or ACTION_CANCEL, and the swipe
+            // handlers ignore gestures while it is set. Returning false lets the scroll view still
+            // scroll.
             scrollView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
@@ -583,6 +585,7 @@ public class MainFragment extends Fragment
                             scroll = true;
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             scroll = false;
                             break;
                         default:
@@ -602,7 +605,7 @@ public class MainFragment extends Fragment
      */
     private void showMainScreen(boolean top) {
         try {
-            if(this.getFragmentManager().findFragmentByTag(MainScreenFragment
+            if(this.getChildFragmentManager().findFragmentByTag(MainScreenFragment
                     .class.getName()) == null) {
                 MainScreenFragment mainScreenFragment = new MainScreenFragment();
                 mainScreenFragment.setDayInformation(selectedDate, dayInformation,
@@ -625,7 +628,7 @@ public class MainFragment extends Fragment
      */
     public void showCalendar(boolean top) {
         try {
-            if(this.getFragmentManager().findFragmentByTag(CalendarFragment
+            if(this.getChildFragmentManager().findFragmentByTag(CalendarFragment
                     .class.getName()) == null && delegate != null) {
                 CalendarFragment calendarFragment =
                         new CalendarFragment();

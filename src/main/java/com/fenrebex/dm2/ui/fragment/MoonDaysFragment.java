@@ -364,7 +364,7 @@ public class MoonDaysFragment extends Fragment {
 					monthCalendar.add(Calendar.MONTH, -1);
 					// The month always moves, but the grid reloads only when no load is in
 					// progress. A click during loading therefore just changes the month that the
-					// next initCalendar shows.
+					// load in progress then loads when it ends.
 					if (calendarStatus == CalendarStatus.INITIALIZED){
 						initCalendar();
 					}
@@ -767,10 +767,14 @@ public class MoonDaysFragment extends Fragment {
 		private ArrayList<DayInformation> monthList;
     	private Calendar[] days;
     	private DayInformation[] dayInformation;
+		// The month being computed. A month button tapped during the load changes only the
+		// fragment's own monthCalendar.
+		private Calendar monthCalendar;
 
 		private CalendarAsyncTask() {
 			super();
 			
+			monthCalendar = (Calendar)MoonDaysFragment.this.monthCalendar.clone();
 			monthList = new ArrayList<DayInformation>();
         	days = new Calendar[42];
         	dayInformation = new DayInformation[43];
@@ -811,6 +815,11 @@ public class MoonDaysFragment extends Fragment {
 			// Caching the month list lets a later visit to this month skip the background task and
 			// use the synchronous path in initCalendar.
 			delegate.setMonthInfo(String.format("%d%d", monthCalendar.get(Calendar.MONTH), monthCalendar.get(Calendar.YEAR)), monthList);
+			// A month chosen while this one was loading is loaded now.
+			if (MoonDaysFragment.this.monthCalendar.get(Calendar.MONTH) != monthCalendar.get(Calendar.MONTH)
+					|| MoonDaysFragment.this.monthCalendar.get(Calendar.YEAR) != monthCalendar.get(Calendar.YEAR)){
+				MoonDaysFragment.this.initCalendar();
+			}
 		}
 		
 		@Override

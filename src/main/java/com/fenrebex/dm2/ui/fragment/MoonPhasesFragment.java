@@ -109,9 +109,9 @@ public class MoonPhasesFragment extends Fragment {
             });
             // binarySearch returns minus the insertion point minus one on a miss, so adding 2 and
             // taking the absolute value picks the event just before the selected date. For
-            // example, insertion point 5 gives -6, then -4, then index 4. On a hit, the index is
-            // kept as is.
-            this.currentEventIndex = this.currentEventIndex < 0 ? Math.abs(this.currentEventIndex + 2) : this.currentEventIndex;
+            // example, insertion point 5 gives -6, then -4, then index 4. Insertion point 0 has no
+            // event before it and gives index 0. On a hit, the index is kept as is.
+            this.currentEventIndex = this.currentEventIndex < 0 ? Math.max(-this.currentEventIndex - 2, 0) : this.currentEventIndex;
 
             // Keeps at least five events after the current index by appending the next year. The
             // lookahead loops below walk forward from this index and read past the end without it.
@@ -245,7 +245,7 @@ public class MoonPhasesFragment extends Fragment {
                                 MoonPhasesFragment.this.timeToNextPhaseTextView.setText(finalText);
                                 if (increaseNextEvent) {
                                     MoonPhasesFragment.this.currentEventIndex += 1;
-                                    MoonPhasesFragment.this.listView.invalidate();
+                                    MoonPhasesFragment.this.listView.invalidateViews();
                                 }
                             }
                         });

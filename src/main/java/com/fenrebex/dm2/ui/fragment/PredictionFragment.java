@@ -520,7 +520,7 @@ public class PredictionFragment extends Fragment {
             // Restores the day only when a delegate is attached to supply the UTC offset and
             // hemisphere. Without saved state, day stays as set by setInfo before the view was
             // created; if it is null, displayInfo shows nothing.
-            if (savedInstanceState != null && delegate != null) {
+            if (savedInstanceState != null && savedInstanceState.containsKey("DAY") && delegate != null) {
                 final Calendar calendar = MDApplication.getCurrentCalendar();
                 calendar.setTimeInMillis(savedInstanceState.getLong("DAY"));
                 setInfo(delegate.getUTC(), calendar, delegate.getLocation().getLatitude().isSouth());

@@ -72,15 +72,22 @@ public class AnimationView extends View {
 
 				@Override
 				public void run() {
-					angle += 0.5;
-					angle = angle % 360;
+					// A tick that began before stopAnimation took the lock leaves the rest angle
+					// alone.
+					synchronized (AnimationView.this) {
+						if (animationTimer == null) {
+							return;
+						}
+						angle += 0.5;
+						angle = angle % 360;
+					}
 					postInvalidate();
 				}
 			}, 0, 34);
 		}
 	}
 
-	public void stopAnimation() {
+	public synchronized void stopAnimation() {
 		if (animationTimer != null) {
 			animationTimer.cancel();
 			animationTimer = null;
