@@ -163,8 +163,9 @@ public class OptionsTest extends ScreenBase {
         click(R.id.mfOptionsImageButton);
         click(R.id.radioButton3);
         click(R.id.ofLocationImageButton);
-        drag((View) ((ViewGroup) dialog().findViewById(R.id.locmvMapContainer)).getChildAt(0), -10, 10);
-        String centre = ((TextView) ((ViewGroup) dialog().findViewById(R.id.locmvMapContainer)).getChildAt(0)).getText().toString();
+        TextView map = (TextView) ((ViewGroup) dialog().findViewById(R.id.locmvMapContainer)).getChildAt(0);
+        drag(map, -10, 10);
+        String centre = map.getText().toString();
         controller.recreate();
         activity = controller.get();
         ViewGroup container = (ViewGroup) dialog().findViewById(R.id.locmvMapContainer);

@@ -109,9 +109,7 @@ public class MainActivity extends FragmentActivity implements MainFragment.MainF
             this.selectedDate.setTimeInMillis(savedInstanceState.getLong(DATE_KEY));
         }
         currentDateAndTime = HelperFunctions.isEqualDays(MDApplication.getCurrentCalendar(), selectedDate);
-        // Offset in hours at the selected instant, so daylight saving is included. For example,
-        // 19,800,000 ms / 3,600,000 gives 5.5.
-        utc = selectedDate.getTimeZone().getOffset(selectedDate.getTimeInMillis()) / (1000f * 60f * 60f);
+        utc = utcOffset(selectedDate);
         location = getSavedLocation();
         this.selectedDayInformation = calculateDayInformation(selectedDate, location, utc);
         // After recreation the fragment manager restores its fragments itself. Adding another
@@ -770,11 +768,19 @@ public class MainActivity extends FragmentActivity implements MainFragment.MainF
                 dayInfoAsyncTask.cancel(false);
             }
             // The new day's own offset, so a day across a daylight saving change gets its hour.
-            dayInfoAsyncTask = new DayInfoAsyncTask(newDate, location, newDate.getTimeZone().getOffset(newDate.getTimeInMillis()) / (1000f * 60f * 60f));
+            dayInfoAsyncTask = new DayInfoAsyncTask(newDate, location, utcOffset(newDate));
             dayInfoAsyncTask.execute();
         } catch (Exception e) {
             new Debugger(this, e, this);
         }
+    }
+
+    /**
+     * Offset in hours at the calendar's instant, so daylight saving is included. For example,
+     * 19,800,000 ms / 3,600,000 gives 5.5.
+     */
+    private static float utcOffset(Calendar calendar) {
+        return calendar.getTimeZone().getOffset(calendar.getTimeInMillis()) / (1000f * 60f * 60f);
     }
 
     /**
@@ -897,7 +903,7 @@ public class MainActivity extends FragmentActivity implements MainFragment.MainF
                 dayInfoAsyncTask.cancel(false);
             }
             Calendar newDate = MDApplication.getCurrentCalendar();
-            dayInfoAsyncTask = new DayInfoAsyncTask(newDate, location, newDate.getTimeZone().getOffset(newDate.getTimeInMillis()) / (1000f * 60f * 60f));
+            dayInfoAsyncTask = new DayInfoAsyncTask(newDate, location, utcOffset(newDate));
             dayInfoAsyncTask.execute();
         } catch (Exception e) {
             new Debugger(this, e, this);

@@ -695,13 +695,14 @@ public class CalendarFragment extends Fragment
                                     // fragment's enter animation the result waits in lastDays and
                                     // lastDayInformation, and onAnimationEnd shows it.
                                     calendarStatus = CalendarStatus.PREPEARED;
-                                    lastDays = days;
-                                    lastDayInformation = dayInformation;
                                     if (!fragmentAnimates)
                                     {
-                                        endInitCalendar(lastDays, lastDayInformation);
-                                        lastDays = null;
-                                        lastDayInformation = null;
+                                        endInitCalendar(days, dayInformation);
+                                    }
+                                    else
+                                    {
+                                        lastDays = days;
+                                        lastDayInformation = dayInformation;
                                     }
                                 }
                             });
