@@ -134,19 +134,19 @@ public abstract class HelperFunctions {
     }
 
     public static String convertDegreeToString(final double degrees) {
-        String azimuthSign = "";
+        String sign = "";
         if (degrees < 0) {
-            azimuthSign = "-";
+            sign = "-";
         }
 
-        final double absAzimuth = Math.abs(degrees);
-        final int degree = (int) absAzimuth;
+        final double absDegrees = Math.abs(degrees);
+        final int degree = (int) absDegrees;
         // Minutes and seconds are truncated, not rounded. For example, 12.5125 gives 12° 30' 45".
-        final double tempMinutes = absAzimuth % 1 * 60;
+        final double tempMinutes = absDegrees % 1 * 60;
         final int minutes = (int) tempMinutes;
         final double tempSeconds = tempMinutes % 1 * 60;
         final int seconds = (int) tempSeconds;
-        return String.format("%s%d\u00B0 %d' %d\"", azimuthSign, degree, minutes, seconds);
+        return String.format("%s%d\u00B0 %d' %d\"", sign, degree, minutes, seconds);
     }
 
     public static String dayLengthString(final Calendar rise, final Calendar set) {

@@ -50,8 +50,8 @@ public class Algo {
 	//
 	private Calendar currDate2;
 	private double   gmt2;
-	private double   latitude2;
-	private double   longitude2;
+	private double   moonEclipticLatitude;
+	private double   moonEclipticLongitude;
 	public  double   elevation2;
 	
 
@@ -118,8 +118,8 @@ public class Algo {
 		return result * synmonth;
 	}
 
-	public double getLA() { return latitude2;  }
-	public double getLO() { return longitude2; }
+	public double getLA() { return moonEclipticLatitude;  }
+	public double getLO() { return moonEclipticLongitude; }
 
 	/** Reduce angle to within 0..359.999 degrees. */
     public double fixangle(double x)
@@ -193,9 +193,7 @@ public class Algo {
 		double t2 = t * t;
 		double t3 = t2 * t;
 
-		double nt1 = 2415020.75933 + synmonth * k + 0.0001178 * t2 - 0.000000155 * t3 + 0.00033 * dsin(166.56 + 132.87 * t - 0.009173 * t2);
-
-		return nt1;
+		return 2415020.75933 + synmonth * k + 0.0001178 * t2 - 0.000000155 * t3 + 0.00033 * dsin(166.56 + 132.87 * t - 0.009173 * t2);
 	} // meanphase()
 
 
@@ -377,12 +375,12 @@ public class Algo {
     	{
     		// Gregorian correction, e.g. year 2024: lja = 20, b = 2 - 20 + 5 = -13.
     		long lja = year / 100L;
-    		b = (int)((int)2 - lja + (lja / 4L));
+    		b = (int)(2 - lja + (lja / 4L));
     	}
     	
     	result = (((long) (365.25 * (year + 4716L)) + (int) (30.6001 * (mon + 1L))
-			   + (long) mday + (long) b - 1524.5)
-			+ ((long) sec + 60L * ((long) min + 60L * (long) hour)) / 86400.0);
+			   + mday + b - 1524.5)
+			+ (sec + 60L * (min + 60L * hour)) / 86400.0);
     	
     	return result;
     } // ucttoj()
@@ -472,7 +470,7 @@ public class Algo {
 	   	   		double adate = sdate + 0.5 - 45;
 	   	   		// Estimated lunation index: (year + month/12 - 1900) * 12.3685, floored. For
 	   	   		// January 2000 this is floor(100 * 12.3685) = 1236.
-	   	   		double k1 = Math.floor((currentDate.get(Calendar.YEAR) + (currentDate.get(Calendar.MONTH) + 1 - 1) * ((double)1.0/(double)12.0) - 1900) * 12.3685);
+	   	   		double k1 = Math.floor((currentDate.get(Calendar.YEAR) + (currentDate.get(Calendar.MONTH) + 1 - 1) * (1.0/12.0) - 1900) * 12.3685);
 
 	   	   		adate = meanphase(adate, k1);
 	   	   		double nt1 = adate;
@@ -644,19 +642,19 @@ public class Algo {
        		// Eccentric anomaly to true anomaly: tan(v/2) = kec * tan(E/2), with kec =
        		// sqrt((1+e)/(1-e)) for e = eccent. atan returns half the angle in degrees, so it is
        		// doubled.
-       		Ec = (double)kec * Math.tan(Ec/2);
+       		Ec = kec * Math.tan(Ec/2);
        		Ec = todeg * Math.atan(Ec);
        		Ec = Ec + Ec;
        		double Lambdasun = fixangle(Ec+elongp);
        		
        		// Orbital distance factor. sunsmax divided by F gives the Sun's distance in km, and
        		// the apparent size grows by the same factor.
-       		double F = (1.0 + (double)eccent * Math.cos(torad * Ec)) / (1 - (double)eccent * (double)eccent);
-       		double  SunDist = (double)sunsmax / F;  /* Distance to Sun in km */
+       		double F = (1.0 + eccent * Math.cos(torad * Ec)) / (1 - eccent * eccent);
+       		double  SunDist = sunsmax / F;  /* Distance to Sun in km */
       		
        		sunDist2 = SunDist;
 
-       		double SunAng   = F * (double)sunangsiz;
+       		double SunAng   = F * sunangsiz;
       		
        		
        		// Moon's mean longitude, mean anomaly and ascending node
@@ -677,12 +675,12 @@ public class Algo {
        		double  NP = MN - 0.16 * dsin(M);
        		double y = dsin(lPP - NP) * dcos(minc);
        		double x = Math.cos(torad * (lPP - NP));
-       		double Lambdamoon = todeg * Math.atan2((double)y, (double)x);
+       		double Lambdamoon = todeg * Math.atan2(y, x);
 
        		// for the geocenter of the Earth.
-       		longitude2  = Lambdamoon + NP;
+       		moonEclipticLongitude  = Lambdamoon + NP;
 
-       		latitude2   = todeg * Math.asin(dsin(lPP - NP) * dsin(minc));
+       		moonEclipticLatitude   = todeg * Math.asin(dsin(lPP - NP) * dsin(minc));
        		moonAgeDeg  = lPP - Lambdasun;
        		
        		phaseAngle2  = moonAgeDeg;
@@ -699,7 +697,7 @@ public class Algo {
 
 	   	     // Longitude : 0 longitude = 0 tropical
 	    	 // Valid results 0 to 360
-	    	 longitude2 = fixangle(longitude2);
+	    	 moonEclipticLongitude = fixangle(moonEclipticLongitude);
 	    	 
 	    	 // Width in degrees of the edge zone at each end of a sign. delta_tropical shifts
 	    	 // every sign boundary and is 0 here.
@@ -715,142 +713,142 @@ public class Algo {
 	    		 // Each 30-degree band maps to one sign. voidOfCourse becomes true within
 	    		 // void_offset of either edge, e.g. 28.5 gives Aries with voidOfCourse true, and
 	    		 // 15 gives Aries with it false.
-	    		 if      (longitude2 <=   30  + delta_tropical)   
+	    		 if      (moonEclipticLongitude <=   30  + delta_tropical)   
 		    	 {
 		    		 zodiac2 = ZodiacSign.Aries; 
 	
-		    		 if (longitude2 < (void_offset + 0   + delta_tropical)) 
+		    		 if (moonEclipticLongitude < (void_offset + 0   + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    	
 	    		
-		    		 else if (longitude2 > (30 - void_offset + delta_tropical)) 
+		    		 else if (moonEclipticLongitude > (30 - void_offset + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    	
 		    	 }
-		    	 else if (longitude2 <=   60  + delta_tropical)
+		    	 else if (moonEclipticLongitude <=   60  + delta_tropical)
 		    	 {
 		    		 zodiac2 = ZodiacSign.Taurus;
 	    	
-		    		 if (longitude2 < (void_offset + 30  + delta_tropical)) 
+		    		 if (moonEclipticLongitude < (void_offset + 30  + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    	
 		    	     	
-		    		 else if (longitude2 > (60 - void_offset + delta_tropical)) 
+		    		 else if (moonEclipticLongitude > (60 - void_offset + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    	
 		    	 }
-		    	 else if (longitude2 <=   90  + delta_tropical)   
+		    	 else if (moonEclipticLongitude <=   90  + delta_tropical)   
 		    	 {
 		    		 zodiac2 = ZodiacSign.Gemini; 
 
-		    		 if (longitude2 < (void_offset + 60  + delta_tropical)) 
+		    		 if (moonEclipticLongitude < (void_offset + 60  + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    	
-		    		 else if (longitude2 > (90 - void_offset + delta_tropical)) 
-	    	    	 {
-		    			 voidOfCourse = true;
-	    	    	 }	    	
-		    	 }
-		    	 else if (longitude2 <=   120 + delta_tropical)   {zodiac2 = ZodiacSign.Cancer;     
-
-		    		 if (longitude2 < (void_offset + 90  + delta_tropical)) 
-	    	    	 {
-		    			 voidOfCourse = true;
-	    	    	 }	    	
-		    		 else if (longitude2 > (120 - void_offset + delta_tropical)) 
+		    		 else if (moonEclipticLongitude > (90 - void_offset + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    	
 		    	 }
-		    	 else if (longitude2 <=   150 + delta_tropical)   {zodiac2 = ZodiacSign.Leo;        
+		    	 else if (moonEclipticLongitude <=   120 + delta_tropical)   {zodiac2 = ZodiacSign.Cancer;     
 
-		    		 if (longitude2 < (void_offset + 120  + delta_tropical)) 
+		    		 if (moonEclipticLongitude < (void_offset + 90  + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    	
-		    		 else if (longitude2 > (150 - void_offset + delta_tropical)) 
+		    		 else if (moonEclipticLongitude > (120 - void_offset + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    	
 		    	 }
-		    	 else if (longitude2 <=   180 + delta_tropical)   {zodiac2 = ZodiacSign.Virgo;      
+		    	 else if (moonEclipticLongitude <=   150 + delta_tropical)   {zodiac2 = ZodiacSign.Leo;        
 
-		    		 if (longitude2 < (void_offset + 150  + delta_tropical)) 
+		    		 if (moonEclipticLongitude < (void_offset + 120  + delta_tropical)) 
+	    	    	 {
+		    			 voidOfCourse = true;
+	    	    	 }	    	
+		    		 else if (moonEclipticLongitude > (150 - void_offset + delta_tropical)) 
+	    	    	 {
+		    			 voidOfCourse = true;
+	    	    	 }	    	
+		    	 }
+		    	 else if (moonEclipticLongitude <=   180 + delta_tropical)   {zodiac2 = ZodiacSign.Virgo;      
+
+		    		 if (moonEclipticLongitude < (void_offset + 150  + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    		
-		    		 else if (longitude2 > (180 - void_offset + delta_tropical)) 
+		    		 else if (moonEclipticLongitude > (180 - void_offset + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    	
 		    	 }
-		    	 else if (longitude2 <=   210 + delta_tropical)   {zodiac2 = ZodiacSign.Libra;      
+		    	 else if (moonEclipticLongitude <=   210 + delta_tropical)   {zodiac2 = ZodiacSign.Libra;      
 
-		    		 if (longitude2 < (void_offset + 180  + delta_tropical)) 
+		    		 if (moonEclipticLongitude < (void_offset + 180  + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    		
-		    		 else if (longitude2 > (210 - void_offset + delta_tropical)) 
+		    		 else if (moonEclipticLongitude > (210 - void_offset + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    	
 		    	 }
-		    	 else if (longitude2 <=   240 + delta_tropical)   {zodiac2 = ZodiacSign.Scorpio;    
+		    	 else if (moonEclipticLongitude <=   240 + delta_tropical)   {zodiac2 = ZodiacSign.Scorpio;    
 
-		    		 if (longitude2 < (void_offset + 210  + delta_tropical)) 
+		    		 if (moonEclipticLongitude < (void_offset + 210  + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    		
-		    		 else if (longitude2 > (240 - void_offset + delta_tropical)) 
+		    		 else if (moonEclipticLongitude > (240 - void_offset + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    	
 		    	 }
-		    	 else if (longitude2 <=   270 + delta_tropical)   {zodiac2 = ZodiacSign.Sagittarius;
+		    	 else if (moonEclipticLongitude <=   270 + delta_tropical)   {zodiac2 = ZodiacSign.Sagittarius;
 
-		    		 if (longitude2 < (void_offset + 240  + delta_tropical)) 
+		    		 if (moonEclipticLongitude < (void_offset + 240  + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    		
-		    		 else if (longitude2 > (270 - void_offset + delta_tropical)) 
+		    		 else if (moonEclipticLongitude > (270 - void_offset + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    	
 		    	 }
-		    	 else if (longitude2 <=   300 + delta_tropical)   {zodiac2 = ZodiacSign.Capricorn;  
+		    	 else if (moonEclipticLongitude <=   300 + delta_tropical)   {zodiac2 = ZodiacSign.Capricorn;  
 
-		    		 if (longitude2 < (void_offset + 270  + delta_tropical)) 
+		    		 if (moonEclipticLongitude < (void_offset + 270  + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    		
-		    		 else if (longitude2 > (300 - void_offset + delta_tropical)) 
+		    		 else if (moonEclipticLongitude > (300 - void_offset + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    	
 		    	 }
-		    	 else if (longitude2 <=   330 + delta_tropical)   {zodiac2 = ZodiacSign.Aquarius;  
+		    	 else if (moonEclipticLongitude <=   330 + delta_tropical)   {zodiac2 = ZodiacSign.Aquarius;  
 
-		    		 if (longitude2 < (void_offset + 300 + delta_tropical)) 
+		    		 if (moonEclipticLongitude < (void_offset + 300 + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    		
-		    		 else if (longitude2 > (330 - void_offset + delta_tropical)) 
+		    		 else if (moonEclipticLongitude > (330 - void_offset + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    	
 		    	 }
-		    	 else if (longitude2 <=   360 + delta_tropical)   {zodiac2 = ZodiacSign.Pisces;      
+		    	 else if (moonEclipticLongitude <=   360 + delta_tropical)   {zodiac2 = ZodiacSign.Pisces;      
 
-		    		 if (longitude2 < (void_offset + 330 + delta_tropical)) 
+		    		 if (moonEclipticLongitude < (void_offset + 330 + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    		
-		    		 else if (longitude2 > (360 - void_offset + delta_tropical)) 
+		    		 else if (moonEclipticLongitude > (360 - void_offset + delta_tropical)) 
 	    	    	 {
 		    			 voidOfCourse = true;
 	    	    	 }	    	
@@ -861,20 +859,20 @@ public class Algo {
 	    		 voidOfCourse = false;
 		    	 // Here the bands are offset by one sign from the tropical table above (0..30 is
 		    	 // Pisces), and voidOfCourse is always false.
-		    	 if      (longitude2 <   30)    {zodiac2 = ZodiacSign.Pisces;}      
-		    	 else if (longitude2 <   60)    {zodiac2 = ZodiacSign.Aries;}       
-		    	 else if (longitude2 <   90)    {zodiac2 = ZodiacSign.Taurus;}      
-		    	 else if (longitude2 <  120)    {zodiac2 = ZodiacSign.Gemini;}      
-		    	 else if (longitude2 <  150)    {zodiac2 = ZodiacSign.Cancer;}      
+		    	 if      (moonEclipticLongitude <   30)    {zodiac2 = ZodiacSign.Pisces;}      
+		    	 else if (moonEclipticLongitude <   60)    {zodiac2 = ZodiacSign.Aries;}       
+		    	 else if (moonEclipticLongitude <   90)    {zodiac2 = ZodiacSign.Taurus;}      
+		    	 else if (moonEclipticLongitude <  120)    {zodiac2 = ZodiacSign.Gemini;}      
+		    	 else if (moonEclipticLongitude <  150)    {zodiac2 = ZodiacSign.Cancer;}      
 
-		    	 else if (longitude2 <  180)    {zodiac2 = ZodiacSign.Leo;}       
-		    	 else if (longitude2 <  210)    {zodiac2 = ZodiacSign.Virgo;}    
-		    	 else if (longitude2 <  240)    {zodiac2 = ZodiacSign.Libra;}         
-		    	 else if (longitude2 <  270)    {zodiac2 = ZodiacSign.Scorpio;}       
-		    	 else if (longitude2 <  300)    {zodiac2 = ZodiacSign.Sagittarius;}
+		    	 else if (moonEclipticLongitude <  180)    {zodiac2 = ZodiacSign.Leo;}       
+		    	 else if (moonEclipticLongitude <  210)    {zodiac2 = ZodiacSign.Virgo;}    
+		    	 else if (moonEclipticLongitude <  240)    {zodiac2 = ZodiacSign.Libra;}         
+		    	 else if (moonEclipticLongitude <  270)    {zodiac2 = ZodiacSign.Scorpio;}       
+		    	 else if (moonEclipticLongitude <  300)    {zodiac2 = ZodiacSign.Sagittarius;}
 
-		    	 else if (longitude2 <  330)    {zodiac2 = ZodiacSign.Capricorn;}    
-		    	 else if (longitude2 <  360)    {zodiac2 = ZodiacSign.Aquarius;}   
+		    	 else if (moonEclipticLongitude <  330)    {zodiac2 = ZodiacSign.Capricorn;}    
+		    	 else if (moonEclipticLongitude <  360)    {zodiac2 = ZodiacSign.Aquarius;}   
 		    	 else                           {zodiac2 = ZodiacSign.Pisces;}   
 	    	 }
 

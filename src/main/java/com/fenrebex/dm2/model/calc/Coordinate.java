@@ -83,9 +83,9 @@ public class Coordinate {
     }
 
     /**
-     * When isLatitude is true, seconds are omitted from the output.
+     * When shortFormat is true, seconds are omitted from the output.
      */
-    public String toString(final boolean isLatitude) {
+    public String toString(final boolean shortFormat) {
         final int deg = Math.abs(degrees);
         final StringBuilder sb = new StringBuilder();
 
@@ -94,7 +94,7 @@ public class Coordinate {
         sb.append(deg).append('\u00B0').append(' ');
         sb.append(minutes).append("' ");
 
-        if (!isLatitude)
+        if (!shortFormat)
             sb.append(seconds).append("\"");
 
         return sb.toString();
@@ -104,14 +104,14 @@ public class Coordinate {
         return toString(false);
     }
 
-    public String toStringEx(final boolean isLatitude) {
+    public String toStringEx(final boolean shortFormat) {
         final int deg = Math.abs(degrees);
         final StringBuilder sb = new StringBuilder();
 
         sb.append(deg).append('\u00B0');
         sb.append(minutes).append("'");
 
-        if (!isLatitude)
+        if (!shortFormat)
             sb.append(seconds).append("\"");
 
         return sb.toString();

@@ -27,9 +27,9 @@ public class DayInformation {
 
     private boolean south = false;
 
-    public static ZodiacSign getZodiac(final Calendar calendar, final double offsetFromUTCinHours, final boolean siderealZodiac) {
+    public static ZodiacSign getZodiac(final Calendar calendar, final double offsetFromUTCinHours, final boolean tropicalZodiac) {
         final Algo algo = new Algo();
-        algo.setUseTropicalZodiac(siderealZodiac);
+        algo.setUseTropicalZodiac(tropicalZodiac);
         algo.newPhase(calendar, offsetFromUTCinHours);
         return algo.getZodiac2();
     }
@@ -65,20 +65,20 @@ public class DayInformation {
         algo.phasehunt(calendar, offsetFromUTCinHours);
         final int moonDay = (int) algo.getAge3(calendar);
 
-        Date dateRange;
+        Date nextMoonDayStart;
         final int dayNoForNextRange = moonDay + 1;
         if(dayNoForNextRange == 0) {
-            dateRange = algo.getNewMoon1Date().getTime();
+            nextMoonDayStart = algo.getNewMoon1Date().getTime();
         }
         else if(dayNoForNextRange == 30) {
-            dateRange = algo.getNewMoon2Date().getTime();
+            nextMoonDayStart = algo.getNewMoon2Date().getTime();
         }
         else {
             // calculate the start of the next moon day
-            dateRange = new Date(interpolateMoonDay(algo, dayNoForNextRange));
+            nextMoonDayStart = new Date(interpolateMoonDay(algo, dayNoForNextRange));
         }
 
-        return dateRange;
+        return nextMoonDayStart;
     }
 
     /**
@@ -89,14 +89,14 @@ public class DayInformation {
         final long start = algo.getNewMoon1Date().getTime().getTime();
         final long end = algo.getNewMoon2Date().getTime().getTime();
         // 29.53058868 days is the length of a synodic month
-        return (long) ((end - start) / 29.53058868 * (double)dayOfMoon) + start;
+        return (long) ((end - start) / 29.53058868 * dayOfMoon) + start;
     }
 
-    public static DayInformation calculateDayInfo(final Calendar calendar, final Location location, final double offsetFromUTCinHours, final boolean siderialZodiac) {
+    public static DayInformation calculateDayInfo(final Calendar calendar, final Location location, final double offsetFromUTCinHours, final boolean tropicalZodiac) {
         final DayInformation dayInfo = new DayInformation();
 
         final Algo algo = new Algo();
-        algo.setUseTropicalZodiac(siderialZodiac);
+        algo.setUseTropicalZodiac(tropicalZodiac);
         algo.newPhase(calendar, offsetFromUTCinHours);
         algo.phasehunt(calendar, offsetFromUTCinHours);
 

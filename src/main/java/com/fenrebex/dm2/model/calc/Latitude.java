@@ -38,12 +38,12 @@ public class Latitude extends Coordinate {
 
     @Override
     public String toString(final boolean shortFormat) {
-        String str1 = super.toStringEx(shortFormat);
+        String result = super.toStringEx(shortFormat);
         if (south)
-            str1 += SOUTHERN;
+            result += SOUTHERN;
         else
-            str1 += NORTHERN;
-        return str1;
+            result += NORTHERN;
+        return result;
     }
 
     public boolean isSouth() {

@@ -94,8 +94,8 @@ public class Longitude extends Coordinate {
         return getWorE(west);
     }
 
-    public static String getWorE(boolean south) {
-        return south ? WESTERN : EASTERN;
+    public static String getWorE(boolean west) {
+        return west ? WESTERN : EASTERN;
     }
 
     public void setWorE(String wOrE) {

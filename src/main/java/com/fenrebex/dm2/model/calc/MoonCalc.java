@@ -184,8 +184,8 @@ public class MoonCalc {
                     calc_lon_degrees_value >= 0 && calc_lon_degrees_value < 180 &&
                     calc_lon_minutes_value >= 0 && calc_lon_minutes_value < 60) {
 
-                double lat = ((double) calc_lat_degrees_value + calc_lat_minutes_value / 60.0);
-                double lon = ((double) calc_lon_degrees_value + calc_lon_minutes_value / 60.0);
+                double lat = (calc_lat_degrees_value + calc_lat_minutes_value / 60.0);
+                double lon = (calc_lon_degrees_value + calc_lon_minutes_value / 60.0);
 
                 if (calc_south_checked)
                     lat = -lat;
@@ -318,9 +318,8 @@ public class MoonCalc {
      */
     static double julianDay(Calendar dt) {
 
-        int weprma = 1583;
+        int firstGregorianYear = 1583;
         boolean gregorian = false;
-        double jd;
         double b, A;
 
         int year = dt.get(Calendar.YEAR);
@@ -328,7 +327,7 @@ public class MoonCalc {
         int day = dt.get(Calendar.DAY_OF_MONTH);
 
         //noinspection RedundantIfStatement
-        if (year >= weprma) {
+        if (year >= firstGregorianYear) {
             gregorian = true;
         }
         if (month == 1 || month == 2) {
@@ -343,11 +342,9 @@ public class MoonCalc {
             b=0;
         }
 
-        jd = Math.floor(365.25 * (year + 4716)) +
+        return Math.floor(365.25 * (year + 4716)) +
                 Math.floor(30.6001 * (month + 1)) +
                 day + b - 1524.5;
-
-        return jd;
     }
 
     /**
@@ -474,7 +471,7 @@ public class MoonCalc {
 
             z=Math.cos(DR*(90.567 - 41.685/plx));
             hz=ha[0]+K1*M/60.0;
-            Dec1 = Dec[0] + (Dec[2]-Dec[0])*(double)(M/60.0);
+            Dec1 = Dec[0] + (Dec[2]-Dec[0])*(M/60.0);
             nz = -Math.cos(Dec1)*Math.sin(hz);
             dz = Math.sin(Dec1)*c2 - Math.cos(Dec1)*s*Math.cos(hz);
             az = Math.atan2( nz, dz)/DR;

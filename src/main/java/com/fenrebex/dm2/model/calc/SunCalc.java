@@ -308,7 +308,6 @@ public class SunCalc {
         if (currentDayOffset < 0) {
             currentDayOffset = currentDayOffset + 365;
         }
-        double lambdaSun = currentDayOffset * 360 / 365.0;
-        return lambdaSun;
+        return currentDayOffset * 360 / 365.0;
     }
 }

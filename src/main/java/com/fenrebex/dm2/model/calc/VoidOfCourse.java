@@ -1168,12 +1168,12 @@ public class VoidOfCourse
      * @param date TimeZone aware calendar of the event
      * @return Returns true if the DateTime is within the bounds of our VoC data
      */
-    public boolean getIsDataAvailable(Calendar date, int hourOffset) {
+    public boolean getIsDataAvailable(Calendar date, int offsetMs) {
         //convert the date to GMT
         Calendar correctedGregorianCalendar = (Calendar)date.clone();
         // Cloning keeps the caller's calendar unchanged; the offset is applied in milliseconds, so
         // an offset of 3600000 moves 10:00 back to 09:00.
-        correctedGregorianCalendar.add(Calendar.MILLISECOND, hourOffset * -1);
+        correctedGregorianCalendar.add(Calendar.MILLISECOND, offsetMs * -1);
 
         //compare
         if (correctedGregorianCalendar.getTime().getTime() >= data.get(0).getStart().getTime().getTime() &&
@@ -1184,14 +1184,14 @@ public class VoidOfCourse
         return false;
     }
 
-    public boolean getIsVoC(Calendar date, int hourOffset) {
-        if (!getIsDataAvailable(date, hourOffset)) {
+    public boolean getIsVoC(Calendar date, int offsetMs) {
+        if (!getIsDataAvailable(date, offsetMs)) {
             return false;
         }
 
         //convert the date to GMT
         Calendar correctedGregorianCalendar = (Calendar)date.clone();
-        correctedGregorianCalendar.add(Calendar.MILLISECOND, hourOffset * -1);
+        correctedGregorianCalendar.add(Calendar.MILLISECOND, offsetMs * -1);
 
         for (VoidOfCourse.TimeInterval ti : data) {
             // Both ends are inclusive, so an instant equal to an interval's end still counts as
@@ -1206,14 +1206,14 @@ public class VoidOfCourse
         return false;
     }
 
-    public VoidOfCourse.TimeInterval getClosestVoCInterval(Calendar date, int hourOffset) {
-        if (!getIsDataAvailable(date, hourOffset)) {
+    public VoidOfCourse.TimeInterval getClosestVoCInterval(Calendar date, int offsetMs) {
+        if (!getIsDataAvailable(date, offsetMs)) {
             return null;
         }
 
         //convert the date to GMT
         Calendar correctedGregorianCalendar = (Calendar)date.clone();
-        correctedGregorianCalendar.add(Calendar.MILLISECOND, hourOffset * -1);
+        correctedGregorianCalendar.add(Calendar.MILLISECOND, offsetMs * -1);
         VoidOfCourse.TimeInterval ti;
 
         // Stops one short of the last element because each step reads the next interval; with
@@ -1235,7 +1235,7 @@ public class VoidOfCourse
                     t = new VoidOfCourse.TimeInterval((GregorianCalendar)data.get(index + 1).getStart().clone(),
                             (GregorianCalendar)data.get(index + 1).getEnd().clone());
                     //shift the copy back by the caller's offset
-                    t.offset(hourOffset);
+                    t.offset(offsetMs);
                 }
 
                 return t;
