@@ -171,9 +171,7 @@ public class CalendarFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View viewFragment;
-        viewFragment = inflater.inflate(R.layout.calendar_fragment, container, false);
-        return viewFragment;
+        return inflater.inflate(R.layout.calendar_fragment, container, false);
     }
 
     @Override
@@ -586,18 +584,18 @@ public class CalendarFragment extends Fragment
             paint.setTypeface(robotoTypeface);
             paint.setTextAlign(Paint.Align.RIGHT);
 
-            Paint paint2 = new Paint();
-            paint2.setColor(Color.parseColor("#FF9326"));
-            paint2.setTypeface(robotoTypeface);
-            paint2.setTextAlign(Paint.Align.RIGHT);
+            Paint selectedPaint = new Paint();
+            selectedPaint.setColor(Color.parseColor("#FF9326"));
+            selectedPaint.setTypeface(robotoTypeface);
+            selectedPaint.setTextAlign(Paint.Align.RIGHT);
 
-            Paint paint3 = new Paint();
-            paint3.setColor(0xFFFFFFFF);
-            paint3.setTypeface(robotoTypeface);
-            paint3.setTextAlign(Paint.Align.RIGHT);
+            Paint importantPaint = new Paint();
+            importantPaint.setColor(0xFFFFFFFF);
+            importantPaint.setTypeface(robotoTypeface);
+            importantPaint.setTextAlign(Paint.Align.RIGHT);
 
-            Paint paint4 = new Paint();
-            paint4.setColor(Color.parseColor("#406C91BE"));
+            Paint selectedCirclePaint = new Paint();
+            selectedCirclePaint.setColor(Color.parseColor("#406C91BE"));
 
             Bitmap[] moonBitmaps = new Bitmap[MOON_PHASE.length];
             for (int i = 0; i < moonBitmaps.length; i++)
@@ -617,23 +615,23 @@ public class CalendarFragment extends Fragment
             for (int i = 0; i < 42; i++)
             {
                 CalendarCell cell = new CalendarCell(getActivity());
-                cell.initCell(paint, paint3, paint2, paint4, moonBitmaps, zodiacBitmaps);
+                cell.initCell(paint, importantPaint, selectedPaint, selectedCirclePaint, moonBitmaps, zodiacBitmaps);
                 cell.setOnClickListener(onClickCellListener);
                 currentCells.add(cell);
             }
 
             int counter = 0;
-            int linear = 0;
+            int row = 0;
             for (CalendarCell cell : currentCells)
             {
-                calendarRowLinearLayouts[linear].addView(cell);
+                calendarRowLinearLayouts[row].addView(cell);
                 counter++;
                 // Every 7th cell moves the filling to the next row. Cells 0–6 go to row 0 and
                 // cells 35–41 go to row 5.
                 counter %= 7;
                 if (counter == 0)
                 {
-                    linear++;
+                    row++;
                 }
             }
         }
@@ -726,22 +724,22 @@ public class CalendarFragment extends Fragment
             DayInformation cellDayInformation;
             Calendar[] days = null;
             DayInformation[] dayInformation = null;
-            int counter, value;
+            int counter, firstDayOfWeek;
             if (calendarDay != null && currentLocation != null)
             {
                 upperDay = MDApplication.getCurrentCalendar();
                 // The grid always starts from the 1st of the shown month at midnight, whatever day
                 // calendarDay holds.
                 upperDay.set(calendarDay.get(Calendar.YEAR), calendarDay.get(Calendar.MONTH), 1, 0, 0);
-                value = upperDay.getFirstDayOfWeek();
+                firstDayOfWeek = upperDay.getFirstDayOfWeek();
 
-                if (upperDay.get(Calendar.DAY_OF_WEEK) != value)
+                if (upperDay.get(Calendar.DAY_OF_WEEK) != firstDayOfWeek)
                 {
                     // This steps back to the first day of the week on or before the 1st. If the
                     // week starts on Monday (2) and the 1st is a Sunday (1), diff is 1, which
                     // becomes -6, so the grid begins six days earlier. If the 1st is a Wednesday
                     // (4), diff is -2.
-                    int diff = value - upperDay.get(Calendar.DAY_OF_WEEK);
+                    int diff = firstDayOfWeek - upperDay.get(Calendar.DAY_OF_WEEK);
                     if (diff > 0)
                     {
                         diff -= 7;
@@ -776,7 +774,7 @@ public class CalendarFragment extends Fragment
         }
     }
 
-    private void initCalendar(Calendar calendarDay, Calendar[] lastDays, DayInformation[] lastDayInformation)
+    private void initCalendar(Calendar calendarDay, Calendar[] days, DayInformation[] dayInformation)
     {
         try
         {
@@ -785,7 +783,7 @@ public class CalendarFragment extends Fragment
             ArrayList<DayInformation> list = new ArrayList<DayInformation>();
             // The month and the arrays are the worker's own. The arrays are filled off the main
             // thread and read later by endInitCalendar on the main thread.
-            int counter, value;
+            int counter, firstDayOfWeek;
             if (calendarDay != null && currentLocation != null)
             {
                 // The default of true must match the one in showSelectedDayInfo, so the grid and
@@ -793,11 +791,11 @@ public class CalendarFragment extends Fragment
                 boolean isTropicalZodiac = MDApplication.getOptionsManagerInstance().getBooleanValue(OptionsManager.PREFERENCES_VALUES.TROPICAL_ZODIAC, true);
                 upperDay = MDApplication.getCurrentCalendar();
                 upperDay.set(calendarDay.get(Calendar.YEAR), calendarDay.get(Calendar.MONTH), 1, 0, 0);
-                value = upperDay.getFirstDayOfWeek();
+                firstDayOfWeek = upperDay.getFirstDayOfWeek();
 
-                if (upperDay.get(Calendar.DAY_OF_WEEK) != value)
+                if (upperDay.get(Calendar.DAY_OF_WEEK) != firstDayOfWeek)
                 {
-                    int diff = value - upperDay.get(Calendar.DAY_OF_WEEK);
+                    int diff = firstDayOfWeek - upperDay.get(Calendar.DAY_OF_WEEK);
                     if (diff > 0)
                     {
                         diff -= 7;
@@ -815,8 +813,8 @@ public class CalendarFragment extends Fragment
                         // initCalendar(list) relies on.
                         list.add(cellDayInformation);
 
-                        lastDays[counter] = day;
-                        lastDayInformation[counter] = cellDayInformation;
+                        days[counter] = day;
+                        dayInformation[counter] = cellDayInformation;
                     }
                     upperDay.add(Calendar.DAY_OF_MONTH, 1);
                 }

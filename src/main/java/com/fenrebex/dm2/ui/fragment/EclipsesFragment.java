@@ -578,8 +578,7 @@ public class EclipsesFragment extends Fragment
                         eclipseListItemView = (EclipseListItemView) LayoutInflater.from(super.getContext()).inflate(R.layout.moon_eclipse_list_item_view, null);
                         // The closed height is two margins plus the image size. For example,
                         // margin 16 and image 64 give 96 px.
-                        int topPadding =(int) (getResources().getDimensionPixelSize(R.dimen.default_margin) * 2  + getResources().getDimensionPixelSize(R.dimen.moon_phase_image_size));
-                        eclipseListItemView.setCloseSize(topPadding);
+                        eclipseListItemView.setCloseSize(getResources().getDimensionPixelSize(R.dimen.default_margin) * 2  + getResources().getDimensionPixelSize(R.dimen.moon_phase_image_size));
 
                         eclipseListItemView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
 

@@ -267,38 +267,38 @@ public class MainScreenFragment extends Fragment {
         try {
             // getView() is only non-null from onViewCreated on, so outlets cannot be bound in
             // onCreateView.
-            View fragmentOurView = getView();
-            if (fragmentOurView != null) {
+            View rootView = getView();
+            if (rootView != null) {
                 /* Extract UI outlets */
-                zodiacTextView = (TextView) fragmentOurView.findViewById(R.id.msfZodiacTextView);
-                zodiacTitleTextView = (TextView) fragmentOurView.findViewById(R.id.msfZodiacTitleTextView);
-                zodiac2TextView = (TextView) fragmentOurView.findViewById(R.id.msfZodiac2TextView);
-                zodiacImageView = (ImageView) fragmentOurView.findViewById(R.id.msfZodiacImageView);
-                starsImageView = (ImageView) fragmentOurView.findViewById(R.id.msfStarsImageView);
-                moonAgeTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoonAgeTextView);
-                moonVisibilityTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoonPhaseTextView);
-                moonPhaseImageView = (ImageView) fragmentOurView.findViewById(R.id.msfMoonPhaseImageView);
-                moonPhaseTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoonPhaseTitleTextView);
-                bigMoonImageView = (ImageView) fragmentOurView.findViewById(R.id.msfBigMoonImageView);
-                moonRiseTimeTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoonRiseTimeTextView);
-                moonRiseTimeTitleTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoonRiseTimeTitleTextView);
-                moonSetTimeTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoonSetTimeTextView);
-                moonSetTimeTitleTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoonSetTimeTitleTextView);
-                moonRiseTimeView = fragmentOurView.findViewById(R.id.msfMoonRiseContainer);
-                moonSetTimeView = fragmentOurView.findViewById(R.id.msfMoonSetContainer);
-                vocImageView = (ImageView) fragmentOurView.findViewById(R.id.msfVoidOfCourseImageView);
-                moon1TimeView = fragmentOurView.findViewById(R.id.msfMoon1View);
-                moon1TimeTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoon1TextView);
-                moon1TimeSymbolTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoon1SymbolTextView);
-                moon1TitleTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoon1TitleTextView);
-                moon2TimeView = fragmentOurView.findViewById(R.id.msfMoon2View);
-                moon2TimeTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoon2TextView);
-                moon2TimeSymbolTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoon2SymbolTextView);
-                moon2TitleTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoon2TitleTextView);
-                moon3TimeView = fragmentOurView.findViewById(R.id.msfMoon3View);
-                moon3TimeTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoon3TextView);
-                moon3TimeSymbolTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoon3SymbolTextView);
-                moon3TitleTextView = (TextView) fragmentOurView.findViewById(R.id.msfMoon3TitleTextView);
+                zodiacTextView = (TextView) rootView.findViewById(R.id.msfZodiacTextView);
+                zodiacTitleTextView = (TextView) rootView.findViewById(R.id.msfZodiacTitleTextView);
+                zodiac2TextView = (TextView) rootView.findViewById(R.id.msfZodiac2TextView);
+                zodiacImageView = (ImageView) rootView.findViewById(R.id.msfZodiacImageView);
+                starsImageView = (ImageView) rootView.findViewById(R.id.msfStarsImageView);
+                moonAgeTextView = (TextView) rootView.findViewById(R.id.msfMoonAgeTextView);
+                moonVisibilityTextView = (TextView) rootView.findViewById(R.id.msfMoonPhaseTextView);
+                moonPhaseImageView = (ImageView) rootView.findViewById(R.id.msfMoonPhaseImageView);
+                moonPhaseTextView = (TextView) rootView.findViewById(R.id.msfMoonPhaseTitleTextView);
+                bigMoonImageView = (ImageView) rootView.findViewById(R.id.msfBigMoonImageView);
+                moonRiseTimeTextView = (TextView) rootView.findViewById(R.id.msfMoonRiseTimeTextView);
+                moonRiseTimeTitleTextView = (TextView) rootView.findViewById(R.id.msfMoonRiseTimeTitleTextView);
+                moonSetTimeTextView = (TextView) rootView.findViewById(R.id.msfMoonSetTimeTextView);
+                moonSetTimeTitleTextView = (TextView) rootView.findViewById(R.id.msfMoonSetTimeTitleTextView);
+                moonRiseTimeView = rootView.findViewById(R.id.msfMoonRiseContainer);
+                moonSetTimeView = rootView.findViewById(R.id.msfMoonSetContainer);
+                vocImageView = (ImageView) rootView.findViewById(R.id.msfVoidOfCourseImageView);
+                moon1TimeView = rootView.findViewById(R.id.msfMoon1View);
+                moon1TimeTextView = (TextView) rootView.findViewById(R.id.msfMoon1TextView);
+                moon1TimeSymbolTextView = (TextView) rootView.findViewById(R.id.msfMoon1SymbolTextView);
+                moon1TitleTextView = (TextView) rootView.findViewById(R.id.msfMoon1TitleTextView);
+                moon2TimeView = rootView.findViewById(R.id.msfMoon2View);
+                moon2TimeTextView = (TextView) rootView.findViewById(R.id.msfMoon2TextView);
+                moon2TimeSymbolTextView = (TextView) rootView.findViewById(R.id.msfMoon2SymbolTextView);
+                moon2TitleTextView = (TextView) rootView.findViewById(R.id.msfMoon2TitleTextView);
+                moon3TimeView = rootView.findViewById(R.id.msfMoon3View);
+                moon3TimeTextView = (TextView) rootView.findViewById(R.id.msfMoon3TextView);
+                moon3TimeSymbolTextView = (TextView) rootView.findViewById(R.id.msfMoon3SymbolTextView);
+                moon3TitleTextView = (TextView) rootView.findViewById(R.id.msfMoon3TitleTextView);
             }
         } catch (Exception e) {
             new Debugger(getActivity(), e, this);

@@ -91,7 +91,7 @@ public class MoonDaysFragment extends Fragment {
 	private Calendar monthCalendar;
 	private DayInformation selectedDayInformation;
 	private Date nextMoonDay;
-	private DayInformation nextDayInformation;
+	private DayInformation currentDayInformation;
 	
 	private MoonDayCalendarCell selectedCell;
 	
@@ -410,13 +410,13 @@ public class MoonDaysFragment extends Fragment {
 
 					if (nextMoonDayTime == null){
 						nextMoonDay = DayInformation.nextMoonDayTime(MDApplication.getCurrentCalendar(), utc);
-						nextDayInformation = DayInformation.calculateDayInfo(MDApplication.getCurrentCalendar(), currentLocation, utc, MDApplication.getOptionsManagerInstance().getBooleanValue(OptionsManager.PREFERENCES_VALUES.TROPICAL_ZODIAC, true));
+						currentDayInformation = DayInformation.calculateDayInfo(MDApplication.getCurrentCalendar(), currentLocation, utc, MDApplication.getOptionsManagerInstance().getBooleanValue(OptionsManager.PREFERENCES_VALUES.TROPICAL_ZODIAC, true));
 
 						nextMoonDayTimeTextView.post(new Runnable() {
 							
 							@Override
 							public void run() {
-								displayMoonDay(nextDayInformation);
+								displayMoonDay(currentDayInformation);
 								displayVoidOfCourse(MDApplication.getCurrentCalendar()); //TODO check this method
 							}
 						});
@@ -511,7 +511,7 @@ public class MoonDaysFragment extends Fragment {
 			if (infos != null){
 				calendarStatus = CalendarStatus.IS_INITIALIZED;
 				
-				nextDayInformation = DayInformation.calculateDayInfo(MDApplication.getCurrentCalendar(), currentLocation, utc, MDApplication.getOptionsManagerInstance().getBooleanValue(OptionsManager.PREFERENCES_VALUES.TROPICAL_ZODIAC, true));
+				currentDayInformation = DayInformation.calculateDayInfo(MDApplication.getCurrentCalendar(), currentLocation, utc, MDApplication.getOptionsManagerInstance().getBooleanValue(OptionsManager.PREFERENCES_VALUES.TROPICAL_ZODIAC, true));
 				nextMoonDay = DayInformation.nextMoonDayTime(MDApplication.getCurrentCalendar(), utc);
 				
 				initCalendar(infos);
@@ -631,7 +631,7 @@ public class MoonDaysFragment extends Fragment {
 				// The void-of-course block and moon display use the current time, not the selected
 				// day.
 				displayVoidOfCourse(MDApplication.getCurrentCalendar()); //TODO check this method
-				displayMoonDay(nextDayInformation);
+				displayMoonDay(currentDayInformation);
 				displayNextMoonDayTime();
 			}
 			
@@ -672,35 +672,35 @@ public class MoonDaysFragment extends Fragment {
 				int moonImageResourceID = 0;
 				 
 				int moonWidth = (int)getResources().getDimension(R.dimen.moon_days_moon_size);
-				int value = (int)dayInfo.getMoonVisibility();
+				int visibility = (int)dayInfo.getMoonVisibility();
 				
 				// Visibility below 4 shows the empty image and 99 or more the full one. Values in
 				// between are rounded down to even, e.g. 37 becomes 36, and with the zero-padded
 				// format the name is "mb36" or "mbp36" (6 gives "mb06").
-				if (value < 4){
+				if (visibility < 4){
 					moonImageResourceID = R.drawable.mb0;
-				} else if (value >= 99){
+				} else if (visibility >= 99){
 					moonImageResourceID = R.drawable.mb100;
 				} else {
 					
-					if (value % 2 != 0){
-						value = (value / 2) * 2;
+					if (visibility % 2 != 0){
+						visibility = (visibility / 2) * 2;
 					}
 
 					String imagePrefix = "mbp";
-					MoonPhase priorPhase = dayInfo.getMoonPhase();
+					MoonPhase moonPhase = dayInfo.getMoonPhase();
 					// Waxing phases, first quarter and full use the "mb" images; every other phase
 					// uses "mbp".
-					if ((priorPhase == MoonPhase.WaxingCrescent) || 
-							(priorPhase == MoonPhase.WaxingGibbous) || 
-							(priorPhase == MoonPhase.FirstQuarter) ||
-							(priorPhase == MoonPhase.Full)){
+					if ((moonPhase == MoonPhase.WaxingCrescent) || 
+							(moonPhase == MoonPhase.WaxingGibbous) || 
+							(moonPhase == MoonPhase.FirstQuarter) ||
+							(moonPhase == MoonPhase.Full)){
 						imagePrefix = "mb";
 					}
 					
 					// Without an activity the resource id stays 0.
 					if (getActivity() != null){
-						moonImageResourceID = getResources().getIdentifier(String.format("drawable/%s%02d", imagePrefix, value), null, getActivity().getPackageName());
+						moonImageResourceID = getResources().getIdentifier(String.format("drawable/%s%02d", imagePrefix, visibility), null, getActivity().getPackageName());
 					}
 				}
 				
@@ -785,7 +785,7 @@ public class MoonDaysFragment extends Fragment {
 			// Both are set through setSelectedDay; without them no days are computed and the grid
 			// stays empty.
 			if ((monthCalendar != null) && (selectedDay != null)){
-				nextDayInformation = DayInformation.calculateDayInfo(MDApplication.getCurrentCalendar(), currentLocation, utc, MDApplication.getOptionsManagerInstance().getBooleanValue(OptionsManager.PREFERENCES_VALUES.TROPICAL_ZODIAC, true));
+				currentDayInformation = DayInformation.calculateDayInfo(MDApplication.getCurrentCalendar(), currentLocation, utc, MDApplication.getOptionsManagerInstance().getBooleanValue(OptionsManager.PREFERENCES_VALUES.TROPICAL_ZODIAC, true));
 				nextMoonDay = DayInformation.nextMoonDayTime(MDApplication.getCurrentCalendar(), utc);
 				initCalendar();
 			}

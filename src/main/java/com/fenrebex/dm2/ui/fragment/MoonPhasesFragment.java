@@ -450,17 +450,17 @@ public class MoonPhasesFragment extends Fragment {
                 int imageID = 0;
                 int moonImageSize = (int) this.getResources().getDimension(R.dimen.moon_days_moon_size);
                 // Truncates the visibility value to an integer percentage.
-                int index = (int) dayInformation.getMoonVisibility();
+                int visibility = (int) dayInformation.getMoonVisibility();
                 // Below 4 the empty image is used, and at 99 or above the full one.
-                if (index < 4) {
+                if (visibility < 4) {
                     imageID = R.drawable.mb0;
-                } else if (index >= 99) {
+                } else if (visibility >= 99) {
                     imageID = R.drawable.mb100;
                 } else {
                     // Odd values are rounded down to even, for example 37 becomes 36, so only
                     // even-numbered images are looked up.
-                    if (index % 2 != 0) {
-                        index = (index / 2) * 2;
+                    if (visibility % 2 != 0) {
+                        visibility = (visibility / 2) * 2;
                     }
                     String imagePrefix = "mbp";
                     MoonPhase moonPhase = dayInformation.getMoonPhase();
@@ -469,7 +469,7 @@ public class MoonPhasesFragment extends Fragment {
                     if (moonPhase == MoonPhase.WaxingCrescent || moonPhase == MoonPhase.WaxingGibbous || moonPhase == MoonPhase.FirstQuarter || moonPhase == MoonPhase.Full)
                         imagePrefix = "mb";
                     if (this.getActivity() != null)
-                        imageID = this.getResources().getIdentifier(String.format("drawable/%s%02d", imagePrefix, index), null, this.getActivity().getPackageName());
+                        imageID = this.getResources().getIdentifier(String.format("drawable/%s%02d", imagePrefix, visibility), null, this.getActivity().getPackageName());
                 }
                 // The moon image is turned 180 degrees in the southern hemisphere.
                 this.moonImageView.setRotation(dayInformation.isSouth() ? 180.0f : 0.0f);

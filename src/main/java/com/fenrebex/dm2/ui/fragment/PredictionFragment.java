@@ -701,7 +701,7 @@ public class PredictionFragment extends Fragment {
                                 int width;
                                 // Linear step between the two sizes: from 340 to 200 at
                                 // interpolatedTime 0.5 gives 270.
-                                width = startSize1 + (int)((float)(endSize1 - startSize1) * interpolatedTime);
+                                width = startSize1 + (int)((endSize1 - startSize1) * interpolatedTime);
                                 bigView.getLayoutParams().width = width;
                                 bigView.getLayoutParams().height = width;
                                 bigView.requestLayout();
@@ -719,7 +719,7 @@ public class PredictionFragment extends Fragment {
                             @Override
                             protected void applyTransformation(float interpolatedTime, Transformation t) {
                                 int width;
-                                width = startSize2 + (int)((float)(endSize2 - startSize2) * interpolatedTime);
+                                width = startSize2 + (int)((endSize2 - startSize2) * interpolatedTime);
                                 smallView.getLayoutParams().width = width;
                                 smallView.getLayoutParams().height = width;
                                 smallView.requestLayout();

@@ -84,10 +84,9 @@ public class CalendarCell extends FrameLayout {
 		int smallestDimention = Math.min(width, height);
 		int textSize = (int) (smallestDimention * .15);
 
-		// topOffset comes from the width and is used as an x inset. leftOffset comes from the
-		// height and is used as a y inset. Together they centre the square.
-		int topOffset = (width - smallestDimention) / 2;
-		int leftOffset = (height - smallestDimention) / 2;
+		// Together the two insets centre the square.
+		int leftOffset = (width - smallestDimention) / 2;
+		int topOffset = (height - smallestDimention) / 2;
 
 		if (selected) {
 			canvas.drawCircle(width / 2, height / 2, smallestDimention / 2,
@@ -113,8 +112,8 @@ public class CalendarCell extends FrameLayout {
 
 		imageSrcRect.set(0, 0, drawBitmap.getWidth(), drawBitmap.getHeight());
 		// The image is inset by textSize on every side of the centred square.
-		imageRect.set(topOffset + textSize, leftOffset + textSize, width
-				- topOffset - textSize, height - leftOffset - textSize);
+		imageRect.set(leftOffset + textSize, topOffset + textSize, width
+				- leftOffset - textSize, height - topOffset - textSize);
 
 		// For the south, only the image is turned 180 degrees about the cell centre. save/restore
 		// keeps the day number upright.
@@ -148,7 +147,7 @@ public class CalendarCell extends FrameLayout {
 		// x is the cell's right edge, so the paint's text alignment decides where the number
 		// lands.
 		canvas.drawText(String.format("%02d", day.get(Calendar.DAY_OF_MONTH)),
-				width, height - leftOffset, paintToUse);
+				width, height - topOffset, paintToUse);
 	}
 
 	/**
