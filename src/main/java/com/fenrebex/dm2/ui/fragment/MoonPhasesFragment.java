@@ -400,8 +400,8 @@ public class MoonPhasesFragment extends Fragment {
                     MoonPhasesFragment.this.yearTextView.setText(MoonPhasesFragment.this.yearDateFormat.format(date));
                     // The "current" button is shown only when the current event's row is off
                     // screen.
-                    int visibleButton = MoonPhasesFragment.this.currentEventIndex - firstVisibleItem;
-                    if (visibleButton < 0 || visibleButton >= visibleItemCount)
+                    int currentRowOffset = MoonPhasesFragment.this.currentEventIndex - firstVisibleItem;
+                    if (currentRowOffset < 0 || currentRowOffset >= visibleItemCount)
                         MoonPhasesFragment.this.currentMoonPhaseImageButton.setVisibility(View.VISIBLE);
                     else
                         MoonPhasesFragment.this.currentMoonPhaseImageButton.setVisibility(View.GONE);
